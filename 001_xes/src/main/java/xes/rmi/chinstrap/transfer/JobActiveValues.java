@@ -1,0 +1,52 @@
+package xes.rmi.chinstrap.transfer;
+
+/**
+ * Like JobQueueValues, but it also adds read-only getters for four rolls that sit beside
+ * setAllRolls.
+ */
+public interface JobActiveValues {
+    public void setPmtRefresh(String pmtRefresh);
+    public String getPmtRefresh();
+    
+    public void setDeviceName(String deviceName);
+    public String getDeviceName();
+    
+    public void setPrinterVarStr(String printerVarStr);
+    public String getPrinterVarStr();
+    
+    public void setNumIOTRolls(int numIOTRolls);
+    public int getNumIOTRolls();
+    
+    public void setNumIOTTrays(int numIOTTrays);
+    public int getNumIOTTrays();
+    
+    public void setAllRolls(String allRolls);
+    public String getAllRolls();
+    
+    /**
+     * Rolls 1 to 4 have no setters, so an implementer must derive them from other state, such as
+     * the allRolls value.
+     */
+    public String getRoll1();
+    
+    public String getRoll2();
+    
+    public String getRoll3();
+    
+    public String getRoll4();
+    
+    public void setTray1(String tray1);
+    public String getTray1();
+    
+    public void setTray2(String tray2);
+    public String getTray2();
+    
+    public void setFinError(boolean finError);
+    public boolean getFinError();
+    
+    public void setFinType(String finType);
+    public String getFinType();
+    
+    public void setFinState(String finState);
+    public String getFinState();
+}

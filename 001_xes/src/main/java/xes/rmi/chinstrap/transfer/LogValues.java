@@ -1,0 +1,8 @@
+package xes.rmi.chinstrap.transfer;
+
+/**
+ * Interface for log values; it declares no methods.
+ */
+public interface LogValues
+{
+}

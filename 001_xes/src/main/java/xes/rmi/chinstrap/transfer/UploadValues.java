@@ -1,0 +1,7 @@
+package xes.rmi.chinstrap.transfer;
+
+/**
+ * Marker type with no members.
+ */
+public interface UploadValues {
+}
