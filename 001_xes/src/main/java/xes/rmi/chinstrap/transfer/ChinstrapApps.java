@@ -98,9 +98,7 @@ public class ChinstrapApps extends ChinstrapDefaults implements Serializable {
      */
     public Object clone() {
         ChinstrapApps clone = new ChinstrapApps();
-        // Only the superclass fields are copied; finGFI, immediateEnabled and mem_size keep their
-        // defaults in the clone.
-        super.copyTo(clone);
+        this.copyTo(clone);
         return clone;
     }
 

@@ -3,8 +3,7 @@ package xes.rmi.chinstrap.transfer;
 import java.io.Serializable;
 
 /**
- * Help value object with no fields of its own; copying and cloning carry no data beyond what the
- * ValueObject constructor sets.
+ * Help value object with no fields of its own; copying and cloning carry the ValueObject part.
  */
 public class ChinstrapHelp extends ValueObject implements Serializable {
 
@@ -22,9 +21,10 @@ public class ChinstrapHelp extends ValueObject implements Serializable {
     }
     
     public void copyTo(ChinstrapHelp destination) {
-        // Null and self destinations are ignored, and otherwise there is nothing to copy.
+        // Null and self destinations are ignored; there is nothing of its own to copy.
         if (this == destination || destination == null)
             return;
+        super.copyTo(destination);
     }
 
 
