@@ -14,6 +14,7 @@ public class Container {
 
 	public static synchronized void boot() throws Exception {
 		if (!started) {
+			System.setProperty("eas.database", "jdbc:hsqldb:mem:eas");
 			Start.start();
 			started = true;
 		}

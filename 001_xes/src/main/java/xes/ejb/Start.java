@@ -22,6 +22,9 @@ public class Start {
 		"chinstrapconfig/ChinstrapConfig", "chinstrapdefaults/ChinstrapDefaults",
 		"chinstrapemul/ChinstrapEmul", "chinstrapstatus/ChinstrapStatus",
 		"chinstraputils/ChinstrapUtils", "chinstrapapps/ChinstrapApps",
+		"dbmgr/DBMgr", "amtsession/AMTSession", "account/Account", "auth/Auth", "user/User",
+		"printer/Printer", "jobopt/JobOpt", "rawpja/RawPJA", "rawmediapja/RawMediaPJA",
+		"rawscanpja/RawScanPJA", "rawnetpja/RawNetPJA", "tallypja/TallyPJA",
 	};
 
 	public static void main(String[] args) throws Exception {

@@ -26,7 +26,7 @@ public class AuthBean implements EntityBean
 	private static final long serialVersionUID = 7526472295622777712L;  
 	protected EntityContext ctx;
     protected Properties env;
-    protected DBMgr dbmgr;
+    protected static DBMgr dbmgr; // static: the container may run later calls on another instance
 
     public AuthBean()
     {

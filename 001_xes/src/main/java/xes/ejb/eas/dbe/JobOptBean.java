@@ -21,7 +21,7 @@ public class JobOptBean implements EntityBean {
     protected EntityContext ctx;
     protected Properties env;
 
-    protected DBMgr dbmgr;
+    protected static DBMgr dbmgr; // static: the container may run later calls on another instance
 
     public JobOptBean() {
         System.out.println("JobOptBean");

@@ -29,7 +29,7 @@ public class RawNetPJABean implements EntityBean {
 	/** needed by other methods */
 	protected Properties env;
 	/** remote access to dbmgr to perform stuff */
-	protected DBMgr dbmgr;
+	protected static DBMgr dbmgr; // static: the container may run later calls on another instance
 	
 	public RawNetPJABean() {
 		System.out.println("RawNetPJABean");

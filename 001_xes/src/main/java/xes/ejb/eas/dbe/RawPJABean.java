@@ -40,12 +40,12 @@ public class RawPJABean implements EntityBean {
   private static final long serialVersionUID = 7526472295622777712L;
 	protected EntityContext ctx;
   protected Properties env;
-  protected DBMgr dbmgr = null;
-  private String ipAddress = null;
+  protected static DBMgr dbmgr = null; // static: the container may run later calls on another instance
+  private static String ipAddress = null; // static, as dbmgr
   /**
    * Defaults to 80 until ejbCreate or ejbPostCreate stores the caller's port.
    */
-  private int port = 80;
+  private static int port = 80;
   // system end of line character
   private static final String ls = System.getProperty("line.separator");
 
@@ -239,15 +239,14 @@ public class RawPJABean implements EntityBean {
     dbmgr.createRawDBTable();
   }
 
-  // try to contact the http server on port 80
+  // try to contact the http server on the port given at creation
   public boolean httpServerOK() throws RemoteException {
     // Stays false when any of the three connection exceptions is caught, so callers only see a
     // boolean and never the cause.
     boolean success = false;
     try {
-      // Uses port 80 regardless of the port given at creation, while getRawData uses the stored
-      // port.
-      JbaHttp h = new JbaHttp(ipAddress, 80);
+      // Uses the stored port, as getRawData does.
+      JbaHttp h = new JbaHttp(ipAddress, port);
       success = h.httpServerOK();
     } catch (HttpJbaConnectionException e) {
       System.out.println("the Http connection failed with: " + e.getMessage());

@@ -28,7 +28,7 @@ public class RawScanPJABean implements EntityBean {
   private static final long serialVersionUID = 7526472295622777712L;
 	protected EntityContext ctx;
   protected Properties env;
-  protected DBMgr dbmgr = null;
+  protected static DBMgr dbmgr = null; // static: the container may run later calls on another instance
 
   public RawScanPJABean() {
 	  System.out.println("RawScanPJABean");

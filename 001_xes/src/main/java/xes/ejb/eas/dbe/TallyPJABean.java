@@ -29,7 +29,7 @@ public class TallyPJABean implements EntityBean {
   private static final long serialVersionUID = 7526472295622777712L;
 	protected EntityContext ctx;
   protected Properties env;
-  protected DBMgr dbmgr = null;
+  protected static DBMgr dbmgr = null; // static: the container may run later calls on another instance
 
   public TallyPJABean() {
 	  System.out.println("TallyPJABean");

@@ -25,7 +25,7 @@ public class UserBean implements EntityBean {
 
 	protected Properties env;
 
-	protected DBMgr dbmgr;
+	protected static DBMgr dbmgr; // static: the container may run later calls on another instance
 
 	/**
 	 * Constructor Method must be "public"
