@@ -25,6 +25,7 @@ public class Start {
 		"dbmgr/DBMgr", "amtsession/AMTSession", "account/Account", "auth/Auth", "user/User",
 		"printer/Printer", "jobopt/JobOpt", "rawpja/RawPJA", "rawmediapja/RawMediaPJA",
 		"rawscanpja/RawScanPJA", "rawnetpja/RawNetPJA", "tallypja/TallyPJA",
+		"upload/Upload", "pmt/Pmt",
 	};
 
 	public static void main(String[] args) throws Exception {

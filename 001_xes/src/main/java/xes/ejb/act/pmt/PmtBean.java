@@ -123,7 +123,8 @@ public class PmtBean implements SessionBean {
 	// Initialize UserPreferences
     UserPreferences.init();
 
-	params = new SocketParameters("AccXES Printer", "203.0.113.37", 2000);
+	// The printer's address is the setting pmt.printer
+	params = new SocketParameters("AccXES Printer", System.getProperty("pmt.printer", "203.0.113.37"), 2000);
 	System.out.println("ejbCreate: created socket parameters");
 
 	// create the printer -- note: init must already have been called

@@ -1,0 +1,118 @@
+package xes.ejb.act;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.PrinterServer;
+import xes.act.docset.DocSetData;
+import xes.act.ticket.DocPrintTicket;
+import xes.ejb.Container;
+import xes.ejb.act.docset.Upload;
+import xes.ejb.act.docset.UploadHome;
+import xes.ejb.act.pmt.Pmt;
+import xes.ejb.act.pmt.PmtHome;
+import xes.javalib.window.event.ProgressEvent;
+import xes.javalib.window.event.ProgressListener;
+
+/**
+ * J9-J12: uploads and the printer queue, through the beans' remote homes, against the stand-in
+ * printer.
+ */
+public class PrinterJobsTest {
+	public static final int PORT = 19100;
+	public static PrinterServer printer;
+	static Upload upload;
+
+	/** A stream that can be sent to the bean. */
+	public static class Bytes extends InputStream implements Serializable {
+		byte[] data;
+		int pos = 0;
+		public Bytes(String s) { data = s.getBytes(); }
+		public int read() { return pos < data.length ? data[pos++] & 0xff : -1; }
+	}
+
+	public static class Listener implements ProgressListener {
+		public List<Integer> job = new ArrayList<Integer>();
+		public void fileBoundsChange(ProgressEvent pe) {}
+		public void fileProgressChange(ProgressEvent pe) {}
+		public void jobBoundsChange(ProgressEvent pe) {}
+		public void jobProgressChange(ProgressEvent pe) { job.add(pe.getJobProgress()); }
+	}
+
+	@BeforeClass
+	public static synchronized void up() throws Exception {
+		if (printer != null) return;
+		System.setProperty("printer.port", "" + PORT);
+		System.setProperty("pmt.printer", "127.0.0.1");
+		Properties settings = new Properties();
+		settings.setProperty("ROLL1", "Bond");
+		settings.setProperty("TRAY1", "Film");
+		printer = new PrinterServer(PORT, settings);
+		upload = ((UploadHome)Container.home("upload/Upload", UploadHome.class)).create();
+	}
+
+	@AfterClass
+	public static void down() {
+		printer.jobs().clear();
+	}
+
+	static PrinterServer.Job last() {
+		return printer.jobs().get(printer.jobs().size() - 1);
+	}
+
+	@Test
+	public void uploadFile() throws Exception {
+		assertEquals(0, upload.upload(new Bytes("%!PS plot\u00e9\n"), "127.0.0.1", null));
+		Thread.sleep(300);
+		assertEquals("%!PS plot\u00e9\n", new String(last().data));
+		assertEquals("PostScript", last().format);
+		assertEquals(-1, upload.upload(new Bytes("x"), "127.0.0.2", null));
+	}
+
+	@Test
+	public void uploadStamp() throws Exception {
+		assertEquals(0, upload.uploadStamp(new Bytes("STAMPDATA"), "127.0.0.1", null, "a\"pp\nroved", 42));
+		Thread.sleep(300);
+		String job = new String(last().data);
+		assertTrue(job.startsWith("\033%-12345X@PJL\n@PJL JOB NAME = \"approved_\"\n@PJL JOB PASSWORD=42\n"));
+		assertTrue(job.contains("NAME = \"approved\" MODE = DEFAULT\n@PJL ENTER LANGUAGE = AUTO\nSTAMPDATA\033%-12345X@PJL EOJ\n\033%-12345X"));
+		assertEquals("approved_", last().name);
+	}
+
+	@Test
+	public void uploadJobAndQueue() throws Exception {
+		DocSetData dsd = new DocSetData();
+		dsd.getJobPrintTicket().getJobSetupData().setName("two docs");
+		for (String text : new String[] { "IN;first", "second" }) {
+			File f = File.createTempFile("doc", ".plt");
+			FileOutputStream out = new FileOutputStream(f);
+			out.write(text.getBytes());
+			out.close();
+			dsd.getDocumentList().add(f.getPath(), new DocPrintTicket());
+		}
+		Listener l = new Listener();
+		ProgressListener stub = (ProgressListener)UnicastRemoteObject.exportObject(l, 0);
+		assertEquals(0, upload.uploadJob(dsd, "127.0.0.1", null, stub));
+		assertEquals(Arrays.asList(-1), l.job);
+		Thread.sleep(300);
+		assertTrue(new String(last().data).contains("\"\nIN;firstsecond\033%-12345X@PJL EOJ"));
+
+		Pmt pmt = ((PmtHome)Container.home("pmt/Pmt", PmtHome.class)).create();
+		List q = new ArrayList(pmt.queryPrinter());
+		List expected = Arrays.asList("two docs", "HP-GL/2", "NORMAL", "QUEUED", "127.0.0.1");
+		assertEquals(expected, q.subList(q.size() - 5, q.size()));
+	}
+}
