@@ -1,7 +1,9 @@
 package xes.ejb;
 
+import java.lang.management.ManagementFactory;
 import java.util.Properties;
 
+import javax.management.ObjectName;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
@@ -11,13 +13,18 @@ import org.jnp.server.Main;
 import org.jnp.server.NamingBean;
 import org.jnp.server.NamingServer;
 
+import xes.ejb.act.drt.DrtBean;
+
 /**
  * Starts the module: JBoss naming on localhost:1099, the EJB container with the beans of
- * META-INF/ejb-jar.xml, and each bean's remote home bound into the naming under its name.
+ * META-INF/ejb-jar.xml, and each bean's remote home bound into the naming under its name. The
+ * scanner address of the Drt bean is set through the DrtBean MBean.
  */
 public class Start {
 
 	/** remote home names, as the beans and their clients look them up */
+	public static final String drtName = "xes:service=DrtBean";
+
 	public static final String[] homes = {
 		"chinstrapconfig/ChinstrapConfig", "chinstrapdefaults/ChinstrapDefaults",
 		"chinstrapemul/ChinstrapEmul", "chinstrapstatus/ChinstrapStatus",
@@ -25,6 +32,7 @@ public class Start {
 		"dbmgr/DBMgr", "amtsession/AMTSession", "account/Account", "auth/Auth", "user/User",
 		"printer/Printer", "jobopt/JobOpt", "rawpja/RawPJA", "rawmediapja/RawMediaPJA",
 		"rawscanpja/RawScanPJA", "rawnetpja/RawNetPJA", "tallypja/TallyPJA",
+		"drt/Drt",
 		"upload/Upload", "pmt/Pmt",
 	};
 
@@ -66,5 +74,6 @@ public class Start {
 		for (int i = 0; i < homes.length; i++) {
 			Util.rebind(jndi, homes[i], ejbd.lookup(homes[i]));
 		}
+		ManagementFactory.getPlatformMBeanServer().registerMBean(new DrtBean(), new ObjectName(drtName));
 	}
 }
