@@ -32,6 +32,7 @@ public class Start {
 		"dbmgr/DBMgr", "amtsession/AMTSession", "account/Account", "auth/Auth", "user/User",
 		"printer/Printer", "jobopt/JobOpt", "rawpja/RawPJA", "rawmediapja/RawMediaPJA",
 		"rawscanpja/RawScanPJA", "rawnetpja/RawNetPJA", "tallypja/TallyPJA",
+		"hot/Hot",
 		"drt/Drt",
 		"upload/Upload", "pmt/Pmt",
 	};

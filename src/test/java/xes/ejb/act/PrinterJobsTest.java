@@ -34,6 +34,7 @@ import xes.javalib.window.event.ProgressListener;
 public class PrinterJobsTest {
 	public static final int PORT = 19100;
 	public static PrinterServer printer;
+	static Properties settings = new Properties();
 	static Upload upload;
 
 	/** A stream that can be sent to the bean. */
@@ -57,7 +58,6 @@ public class PrinterJobsTest {
 		if (printer != null) return;
 		System.setProperty("printer.port", "" + PORT);
 		System.setProperty("pmt.printer", "127.0.0.1");
-		Properties settings = new Properties();
 		settings.setProperty("ROLL1", "Bond");
 		settings.setProperty("TRAY1", "Film");
 		printer = new PrinterServer(PORT, settings);
@@ -114,5 +114,14 @@ public class PrinterJobsTest {
 		List q = new ArrayList(pmt.queryPrinter());
 		List expected = Arrays.asList("two docs", "HP-GL/2", "NORMAL", "QUEUED", "127.0.0.1");
 		assertEquals(expected, q.subList(q.size() - 5, q.size()));
+
+		settings.remove("ROLL1");
+		settings.remove("TRAY1");
+		try {
+			assertNull(pmt.queryPrinter());
+		}
+		finally {
+			settings.setProperty("ROLL1", "Bond");
+		}
 	}
 }

@@ -231,10 +231,9 @@ public class HotBean implements SessionBean, TimedObject  {
 				String memStr = null;
 
 				while ( ( line = br.readLine() ) != null ) {
-					// Takes the first number after "Mem:" plus eleven columns of padding. If the
-					// output has other spacing, the line never matches and freeMem stays -1.
-					if ( ( index = line.indexOf ( "Mem:       " ) ) != -1 ) {
-						sb.append ( line.substring( index + 11 ) );
+					// Takes the first number after "Mem:", whatever its padding.
+					if ( ( index = line.indexOf ( "Mem:" ) ) != -1 ) {
+						sb.append ( line.substring( index + 4 ).trim() );
 						index = sb.indexOf ( " " );
 						memStr = sb.substring( 0, index ).toString();
 						// The value is divided by 1000 to give a rough MB figure.
@@ -464,7 +463,7 @@ public class HotBean implements SessionBean, TimedObject  {
 
 						rt.exec ( "/bin/chmod -R 777 /ia" );
 						AppsBean.write2 ( conf, "/etc/samba/smb.conf", null );
-						rt.exec ( "/bin/chmod -R 755 " + RmiConst.smbConfFile );
+						rt.exec ( "/bin/chmod -R 755 " + RmiConst.smbConfPath );
 						rt.exec ( "/sbin/service xinetd stop" );
 						Thread.sleep(3000);
 						rt.exec ( "/sbin/service smb restart" );
