@@ -73,10 +73,17 @@ public class PrinterJobsTest {
 		return printer.jobs().get(printer.jobs().size() - 1);
 	}
 
+	/** Waits until the printer holds n jobs. */
+	static void held(int n) throws InterruptedException {
+		for (int i = 0; i < 50 && printer.jobs().size() < n; i++) Thread.sleep(100);
+		assertEquals(n, printer.jobs().size());
+	}
+
 	@Test
 	public void uploadFile() throws Exception {
+		int n = printer.jobs().size();
 		assertEquals(0, upload.upload(new Bytes("%!PS plot\u00e9\n"), "127.0.0.1", null));
-		Thread.sleep(300);
+		held(n + 1);
 		assertEquals("%!PS plot\u00e9\n", new String(last().data));
 		assertEquals("PostScript", last().format);
 		assertEquals(-1, upload.upload(new Bytes("x"), "127.0.0.2", null));
@@ -84,8 +91,9 @@ public class PrinterJobsTest {
 
 	@Test
 	public void uploadStamp() throws Exception {
+		int n = printer.jobs().size();
 		assertEquals(0, upload.uploadStamp(new Bytes("STAMPDATA"), "127.0.0.1", null, "a\"pp\nroved", 42));
-		Thread.sleep(300);
+		held(n + 1);
 		String job = new String(last().data);
 		assertTrue(job.startsWith("\033%-12345X@PJL\n@PJL JOB NAME = \"approved_\"\n@PJL JOB PASSWORD=42\n"));
 		assertTrue(job.contains("NAME = \"approved\" MODE = DEFAULT\n@PJL ENTER LANGUAGE = AUTO\nSTAMPDATA\033%-12345X@PJL EOJ\n\033%-12345X"));
@@ -105,9 +113,10 @@ public class PrinterJobsTest {
 		}
 		Listener l = new Listener();
 		ProgressListener stub = (ProgressListener)UnicastRemoteObject.exportObject(l, 0);
+		int n = printer.jobs().size();
 		assertEquals(0, upload.uploadJob(dsd, "127.0.0.1", null, stub));
 		assertEquals(Arrays.asList(-1), l.job);
-		Thread.sleep(300);
+		held(n + 1);
 		assertTrue(new String(last().data).contains("\"\nIN;firstsecond\033%-12345X@PJL EOJ"));
 
 		Pmt pmt = ((PmtHome)Container.home("pmt/Pmt", PmtHome.class)).create();
