@@ -83,6 +83,8 @@ public class RawTest {
 		long oid = printer.getMaxPrtOID();
 		PrinterPK pr1 = new PrinterPK("Pr1", "", "127.0.0.1", oid + 1), pr2 = new PrinterPK("Pr2", "", "127.0.0.2", oid + 2);
 		printer.addMultiplePrinters(Arrays.asList(pr1, pr2));
+		PrinterPK none = new PrinterPK("Pr3", "", "127.0.0.3", oid + 3);
+		assertEquals(Arrays.asList(pr1, "Pr2"), new ArrayList(printer.validateJbaAccounting(Arrays.asList(pr1, "Pr2", none))));
 		RawPJA raw = raw(PORT);
 		raw.createRawDBTable();
 		RawMediaPJA media = ((RawMediaPJAHome)Container.home("rawmediapja/RawMediaPJA", RawMediaPJAHome.class)).create();

@@ -120,14 +120,15 @@ public class DbeBeanSym
 					if (!select("Auth", "printerName", p.getPrinterName()).isEmpty()) c.add(p);
 				}
 				updatePrinters(c, "needsAuth", Boolean.TRUE);
-				listener.exit(op, select("Printers", "needsAuth", Boolean.TRUE));
+				listener.exit(op, c);
 			}
 			else if (op.equals("validateJbaAccounting")) {
-				// keeps the printers whose accounting (JBA) server answers
+				// keeps the printers (PrinterPK, or their names) whose accounting (JBA) server answers
 				ArrayList c = new ArrayList();
 				for (Iterator i = in.iterator(); i.hasNext(); ) {
-					PrinterPK p = (PrinterPK)i.next();
-					if (new JbaHttp(p.getPrinterIPAdd(), jbaPort()).httpServerOK()) c.add(p);
+					Object o = i.next();
+					PrinterPK p = o instanceof PrinterPK ? (PrinterPK)o : (PrinterPK)first(select("Printers", "printerName", o));
+					if (p != null && new JbaHttp(p.getPrinterIPAdd(), jbaPort()).httpServerOK()) c.add(o);
 				}
 				listener.exit(op, c);
 			}
