@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -93,11 +94,10 @@ public class DbeBeanSym
 				AccountPK a = new AccountPK("", "");
 				a.setAccountId((String)in.iterator().next());
 				a.setCreationDate(new Timestamp(System.currentTimeMillis()).toString());
-				insert("Accounts", list(a));
+				insert("Accounts", Arrays.asList(a));
 			}
 			else if (op.equals("getSingleAccount")) {
-				Collection c = select("Accounts", "accountId", in.iterator().next());
-				listener.exit(op, c.isEmpty() ? null : c.iterator().next());
+				listener.exit(op, first(select("Accounts", "accountId", in.iterator().next())));
 			}
 			else if (op.equals("deleteAccounts")) delete("Accounts", "accountId", in);
 			else if (op.equals("deleteUsers")) delete("Users", "userID", in);
@@ -146,8 +146,8 @@ public class DbeBeanSym
 					JobOptPK o = (JobOptPK)i.next();
 					JobOptPK old = (JobOptPK)first(select("JobOpt", "recOID", Long.valueOf(o.getRecOID())));
 					if (old != null) o.pollInt = old.pollInt;
-					delete("JobOpt", "recOID", list(o));
-					insert("JobOpt", list(o));
+					delete("JobOpt", "recOID", Arrays.asList(o));
+					insert("JobOpt", Arrays.asList(o));
 				}
 			}
 			// raw records
@@ -333,11 +333,7 @@ public class DbeBeanSym
 			while (rs.next()) {
 				Object record = c.newInstance();
 				for (int i = 0; i < fields.size(); i++) {
-					Field f = (Field)fields.get(i);
-					Object v = rs.getObject(i + 1);
-					if (v instanceof Number && f.getType() == int.class) v = Integer.valueOf(((Number)v).intValue());
-					else if (v instanceof Number && f.getType() == long.class) v = Long.valueOf(((Number)v).longValue());
-					f.set(record, v);
+					((Field)fields.get(i)).set(record, rs.getObject(i + 1));
 				}
 				records.add(record);
 			}
@@ -411,13 +407,13 @@ public class DbeBeanSym
 			for (Iterator r = rows.iterator(); r.hasNext(); ) {
 				RawPJAPK raw = (RawPJAPK)r.next();
 				raw.setRecOID(++oid);
-				insert("Raw", list(raw));
+				insert("Raw", Arrays.asList(raw));
 				if (raw.getMediaType() != null && raw.getMediaType().length() > 0)
-					insert("RawMedia", list(part(raw, new RawMediaPJAPK())));
+					insert("RawMedia", Arrays.asList(part(raw, new RawMediaPJAPK())));
 				if (raw.getScanSheets() > 0 || raw.getScanFileSize() > 0)
-					insert("RawScan", list(part(raw, new RawScanPJAPK())));
+					insert("RawScan", Arrays.asList(part(raw, new RawScanPJAPK())));
 				if (raw.getNetDest() != null && raw.getNetDest().length() > 0)
-					insert("RawNet", list(part(raw, new RawNetPJAPK())));
+					insert("RawNet", Arrays.asList(part(raw, new RawNetPJAPK())));
 				oids.add(Long.valueOf(oid));
 			}
 		}
@@ -434,8 +430,7 @@ public class DbeBeanSym
 			for (int j = 0; j < from.size(); j++) {
 				Field f = (Field)from.get(j);
 				if (f.getName().equalsIgnoreCase(t.getName())) {
-					Object v = f.get(raw);
-					t.set(part, t.getType() == long.class && v instanceof Integer ? Long.valueOf(((Integer)v).longValue()) : v);
+					t.set(part, f.get(raw));
 				}
 			}
 		}
@@ -452,8 +447,7 @@ public class DbeBeanSym
 		ArrayList cols = columns(TallyPJAPK.class);
 		String[] sums = {
 			"SELECT \"printerName\", \"accountId\", \"userId\", \"mediaType\", SUM(\"mediaSqArea\") FROM RawMedia GROUP BY \"printerName\", \"accountId\", \"userId\", \"mediaType\"",
-			"SELECT \"printerName\", \"accountId\", \"userId\", 'scanTime', SUM(\"scanTime\") FROM RawScan GROUP BY \"printerName\", \"accountId\", \"userId\"",
-			"SELECT \"printerName\", \"accountId\", \"userId\", 'scanFileSize', SUM(\"scanFileSize\") FROM RawScan GROUP BY \"printerName\", \"accountId\", \"userId\"",
+			"SELECT \"printerName\", \"accountId\", \"userId\", 'scanTime', SUM(\"scanTime\"), 'scanFileSize', SUM(\"scanFileSize\") FROM RawScan GROUP BY \"printerName\", \"accountId\", \"userId\"",
 			"SELECT \"printerName\", \"accountId\", \"userId\", 'scanCount', SUM(\"scanCount\") FROM RawNet GROUP BY \"printerName\", \"accountId\", \"userId\"",
 		};
 		long oid = maxOID("Tally", "recOID");
@@ -466,15 +460,18 @@ public class DbeBeanSym
 				TallyPJAPK t = (TallyPJAPK)tallies.get(key);
 				if (t == null) {
 					t = new TallyPJAPK();
-					field(TallyPJAPK.class, "recOID").setLong(t, ++oid);
-					field(TallyPJAPK.class, "printerId").set(t, rs.getString(1));
-					field(TallyPJAPK.class, "accountID").set(t, rs.getString(2));
-					field(TallyPJAPK.class, "userID").set(t, rs.getString(3));
-					field(TallyPJAPK.class, "timeStamp").set(t, now);
+					t.setRecOID(++oid);
+					t.setPrinterId(rs.getString(1));
+					t.setAccountID(rs.getString(2));
+					t.setUserID(rs.getString(3));
+					t.setTimeStamp(now);
 					tallies.put(key, t);
 				}
-				Field f = tallyColumn(cols, rs.getString(4));
-				if (f != null) f.setLong(t, f.getLong(t) + rs.getLong(5));
+				// each total follows the name of its tally column
+				for (int k = 4; k < rs.getMetaData().getColumnCount(); k += 2) {
+					Field f = tallyColumn(cols, rs.getString(k));
+					if (f != null) f.setLong(t, f.getLong(t) + rs.getLong(k + 1));
+				}
 			}
 			st.close();
 		}
@@ -516,12 +513,5 @@ public class DbeBeanSym
 		finally {
 			w.close();
 		}
-	}
-
-	private static ArrayList list(Object o)
-	{
-		ArrayList l = new ArrayList();
-		l.add(o);
-		return l;
 	}
 }
