@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.Serializable;
+import java.nio.file.Files;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import standin.PrinterServer;
 import xes.act.docset.DocSetData;
 import xes.act.ticket.DocPrintTicket;
+import xes.bean.chinstrap.UploadStream;
 import xes.ejb.Container;
 import xes.ejb.act.docset.Upload;
 import xes.ejb.act.docset.UploadHome;
@@ -36,14 +36,6 @@ public class PrinterJobsTest {
 	public static PrinterServer printer;
 	static Properties settings = new Properties();
 	static Upload upload;
-
-	/** A stream that can be sent to the bean. */
-	public static class Bytes extends InputStream implements Serializable {
-		byte[] data;
-		int pos = 0;
-		public Bytes(String s) { data = s.getBytes(); }
-		public int read() { return pos < data.length ? data[pos++] & 0xff : -1; }
-	}
 
 	public static class Listener implements ProgressListener {
 		public List<Integer> job = new ArrayList<Integer>();
@@ -81,18 +73,20 @@ public class PrinterJobsTest {
 
 	@Test
 	public void uploadFile() throws Exception {
+		File f = File.createTempFile("plot", ".ps");
+		Files.write(f.toPath(), "%!PS plot\u00e9\n".getBytes());
 		int n = printer.jobs().size();
-		assertEquals(0, upload.upload(new Bytes("%!PS plot\u00e9\n"), "127.0.0.1", null));
+		assertEquals(0, upload.upload(new UploadStream(f), "127.0.0.1", null));
 		held(n + 1);
 		assertEquals("%!PS plot\u00e9\n", new String(last().data));
 		assertEquals("PostScript", last().format);
-		assertEquals(-1, upload.upload(new Bytes("x"), "127.0.0.2", null));
+		assertEquals(-1, upload.upload(new UploadStream("x".getBytes()), "127.0.0.2", null));
 	}
 
 	@Test
 	public void uploadStamp() throws Exception {
 		int n = printer.jobs().size();
-		assertEquals(0, upload.uploadStamp(new Bytes("STAMPDATA"), "127.0.0.1", null, "a\"pp\nroved", 42));
+		assertEquals(0, upload.uploadStamp(new UploadStream("STAMPDATA".getBytes()), "127.0.0.1", null, "a\"pp\nroved", 42));
 		held(n + 1);
 		String job = new String(last().data);
 		assertTrue(job.startsWith("\033%-12345X@PJL\n@PJL JOB NAME = \"approved_\"\n@PJL JOB PASSWORD=42\n"));
