@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): sends data to the printer as it is,\n * between an optional header and footer.
+ * Replacement for the maker's library xes.act.jcl (not available): sends data to the printer as it is,
+ * between an optional header and footer.
  */
 package xes.act.jcl;
 
