@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.device (not available): a scanner, its address and the\n * account its scanned files are read with.
+ * Replacement for the maker's library xes.act.device (not available): a scanner, its address and the
+ * account its scanned files are read with.
  */
 package xes.act.device;
 

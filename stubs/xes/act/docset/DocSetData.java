@@ -1,5 +1,7 @@
 /*
- * Replacement for the maker's library xes.act.docset (not available): a job: its ticket and the documents\n * it prints, each a file path with its print ticket. save and open keep the job settings in a\n * .xds file (properties: name, autoName).
+ * Replacement for the maker's library xes.act.docset (not available): a job: its ticket and the documents
+ * it prints, each a file path with its print ticket. save and open keep the job settings in a
+ * .xds file (properties: name, autoName).
  */
 package xes.act.docset;
 

@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.drt (not available): where scanned files are read from on\n * the scanner and kept on this machine.
+ * Replacement for the maker's library xes.act.drt (not available): where scanned files are read from on
+ * the scanner and kept on this machine.
  */
 package xes.act.drt;
 

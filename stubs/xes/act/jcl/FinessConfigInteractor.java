@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): reads the printer's configuration\n * (PJL INFO CONFIG, lines ROLLn=TRUE|FALSE and TRAYn=TRUE|FALSE).
+ * Replacement for the maker's library xes.act.jcl (not available): reads the printer's configuration
+ * (PJL INFO CONFIG, lines ROLLn=TRUE|FALSE and TRAYn=TRUE|FALSE).
  */
 package xes.act.jcl;
 

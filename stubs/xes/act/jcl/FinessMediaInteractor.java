@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): reads the media of the printer's\n * rolls and trays (PJL INFO MEDIA, lines ROLLn=media and TRAYn=media).
+ * Replacement for the maker's library xes.act.jcl (not available): reads the media of the printer's
+ * rolls and trays (PJL INFO MEDIA, lines ROLLn=media and TRAYn=media).
  */
 package xes.act.jcl;
 

@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): reads the printer's job queue\n * (PJL INFO QUEUE, a job a line: name, format, priority, state, owner, tab-separated).
+ * Replacement for the maker's library xes.act.jcl (not available): reads the printer's job queue
+ * (PJL INFO QUEUE, a job a line: name, format, priority, state, owner, tab-separated).
  */
 package xes.act.jcl;
 

@@ -1,5 +1,7 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): logs in to the scanner over FTP\n * (port of the setting scanner.port, default 21), lists its scanned files and retrieves the asked\n * ones under the base directory; currentPath is the full path of the file last retrieved.
+ * Replacement for the maker's library xes.act.jcl (not available): logs in to the scanner over FTP
+ * (port of the setting scanner.port, default 21), lists its scanned files and retrieves the asked
+ * ones under the base directory; currentPath is the full path of the file last retrieved.
  */
 package xes.act.jcl;
 

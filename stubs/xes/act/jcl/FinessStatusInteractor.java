@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): reads the printer's state\n * (PJL INFO STATUS, a line STATE=...).
+ * Replacement for the maker's library xes.act.jcl (not available): reads the printer's state
+ * (PJL INFO STATUS, a line STATE=...).
  */
 package xes.act.jcl;
 

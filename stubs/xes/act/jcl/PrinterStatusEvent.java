@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.act.jcl (not available): the outcome of a run against the\n * printer: 0 when it went through, negative on failure, with what the printer reported.
+ * Replacement for the maker's library xes.act.jcl (not available): the outcome of a run against the
+ * printer: 0 when it went through, negative on failure, with what the printer reported.
  */
 package xes.act.jcl;
 

@@ -1,5 +1,7 @@
 /*
- * Replacement for the maker's library xes.javalib.connection (not available):\n * a TCP connection to the printer, on the port of the setting printer.port (default 9100), over\n * which the interactors send jobs and PJL queries.
+ * Replacement for the maker's library xes.javalib.connection (not available):
+ * a TCP connection to the printer, on the port of the setting printer.port (default 9100), over
+ * which the interactors send jobs and PJL queries.
  */
 package xes.javalib.connection;
 

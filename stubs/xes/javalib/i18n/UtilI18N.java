@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.i18n (not available): the messages bundle and locale of the\n * application, from the settings app.language, app.country and app.variant.
+ * Replacement for the maker's library xes.javalib.i18n (not available): the messages bundle and locale of the
+ * application, from the settings app.language, app.country and app.variant.
  */
 package xes.javalib.i18n;
 

@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.persistence (not available): the user's preferences,\n * read from the run-time parameters.
+ * Replacement for the maker's library xes.javalib.persistence (not available): the user's preferences,
+ * read from the run-time parameters.
  */
 package xes.javalib.persistence;
 

@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.persistence (not available): reads the run-time\n * parameters of the properties file named by the setting app.PropertyFileName, where it exists.
+ * Replacement for the maker's library xes.javalib.persistence (not available): reads the run-time
+ * parameters of the properties file named by the setting app.PropertyFileName, where it exists.
  */
 package xes.javalib.persistence;
 

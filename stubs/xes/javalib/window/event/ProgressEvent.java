@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.window.event (not available): the job and file\n * progress of a job being sent; a job progress of -1 marks its end.
+ * Replacement for the maker's library xes.javalib.window.event (not available): the job and file
+ * progress of a job being sent; a job progress of -1 marks its end.
  */
 package xes.javalib.window.event;
 

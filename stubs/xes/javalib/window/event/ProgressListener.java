@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.window.event (not available): told of a job's\n * progress. A remote interface, so a listener exported by a client is told across the EJB call.
+ * Replacement for the maker's library xes.javalib.window.event (not available): told of a job's
+ * progress. A remote interface, so a listener exported by a client is told across the EJB call.
  */
 package xes.javalib.window.event;
 

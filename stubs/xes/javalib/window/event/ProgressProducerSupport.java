@@ -1,5 +1,6 @@
 /*
- * Replacement for the maker's library xes.javalib.window.event (not available): keeps a\n * producer's listeners and tells them of its events.
+ * Replacement for the maker's library xes.javalib.window.event (not available): keeps a
+ * producer's listeners and tells them of its events.
  */
 package xes.javalib.window.event;
 
