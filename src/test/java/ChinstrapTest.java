@@ -119,6 +119,7 @@ public class ChinstrapTest {
 			assertEquals("Msg.ConnectionInterrupted", vo.getErrorMsgs().get(0));
 			assertEquals("W_REBOOT_APP", vo.getErrorMsgs().get(1));
 			assertEquals("3600", config.getChinstrapValue("pmt_refresh"));
+			assertNull(config.getChinstrapValue("model"));
 			assertEquals("3600", status.getChinstrapStatus(new Session()).pmtRefresh);
 		}
 		finally {

@@ -13,12 +13,6 @@ import xes.rmi.chinstrap.transfer.Session;
 public class ChinstrapConfigEJB extends ChinstrapConfig implements SessionBean {
 	private static final long serialVersionUID = 7526472295622777712L;
 private transient SessionContext ctx = null;
-/**
- * Static, so the last fetched value is shared by every instance of this class.
- */
-static String value = null;
-  static String xlat = null;
-
 
   public void ejbCreate() { }
   public void ejbRemove() { }
@@ -31,12 +25,12 @@ static String value = null;
   }
 
     /**
-     * Any exception on both attempts is swallowed, and the previous translation, from any
-     * instance, is returned unchanged.
+     * Any exception on both attempts is swallowed, and null is returned.
      */
     public String getChinstrapTranslation(String Str) throws RemoteException {
 
       ServerInterface rmi = (ServerInterface)getRmi("//localhost:7777/Server");
+      String xlat = null;
 
       try {
         xlat = rmi.getServerTranslation(Str);
@@ -51,11 +45,12 @@ static String value = null;
     }
 
   /**
-   * When both attempts fail, this returns whatever value was stored last, which may belong to a
-   * different key. It is null if nothing was ever fetched.
+   * When both attempts fail, or the server is unreachable and the key is not pmt_refresh, this
+   * returns null.
    */
   public String getChinstrapValue(String Str) throws RemoteException {
     ServerInterface rmi = (ServerInterface)getRmi("//localhost:7777/Server");
+    String value = null;
 
     if ( rmi != null ) {
       try {

@@ -19,8 +19,10 @@ public class AccountingTest {
 
 	@BeforeClass
 	public static void open() throws Exception {
-		account = ((AccountHome)Container.home("account/Account", AccountHome.class)).create("", "");
-		account.openEASDatabse();
+		AccountHome home = (AccountHome)Container.home("account/Account", AccountHome.class);
+		// a found bean, which never ran ejbCreate, reaches the database as well
+		home.findByPrimaryKey(new AccountPK("", "")).openEASDatabse();
+		account = home.create("", "");
 		account.createAccountsDBTable();
 	}
 
@@ -46,6 +48,20 @@ public class AccountingTest {
 		account.commitTransaction();
 		assertNull(account.getSingleAccount("A2"));
 		assertEquals(before + 2, account.getNumAccounts());
+	}
+
+	@Test
+	public void closedDatabaseGivesNoEarlierResult() throws Exception {
+		account.commitTransaction();
+		account.getAllAccounts();
+		account.closeEASDatabase();
+		try {
+			assertEquals(-1, account.getNumAccounts());
+			assertNull(account.getAllAccounts());
+		}
+		finally {
+			account.openEASDatabse();
+		}
 	}
 
 	@Test

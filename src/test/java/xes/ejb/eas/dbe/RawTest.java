@@ -137,8 +137,10 @@ public class RawTest {
 	@Test
 	public void printerSummary() throws Exception {
 		Printer printer = AccountingTest.printers();
-		printer.addMultiplePrinters(Arrays.asList(new PrinterPK("Sum1", "summary", "127.0.0.9", printer.getMaxPrtOID() + 1)));
 		AMTSession amt = ((AMTSessionHome)Container.home("amtsession/AMTSession", AMTSessionHome.class)).create();
+		printer.deletePrinters(printer.getAllPrinters());
+		assertEquals("<Printers></Printers>", amt.getPrinterXML().replaceAll("\\s+", ""));
+		printer.addMultiplePrinters(Arrays.asList(new PrinterPK("Sum1", "summary", "127.0.0.9", printer.getMaxPrtOID() + 1)));
 		String xml = amt.getPrinterXML();
 		PrinterPK first = (PrinterPK)printer.getAllPrinters().iterator().next();
 		assertTrue(xml.contains("<PrinterPK>"));

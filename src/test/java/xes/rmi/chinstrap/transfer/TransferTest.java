@@ -22,6 +22,14 @@ public class TransferTest {
 		assertEquals(Session.NULLGROUP, Session.groupLookup("none.htm"));
 	}
 
+	@Test
+	public void authenticatedOnlyWhenAuthorized() {
+		Session session = new Session();
+		assertEquals(0, session.authenticated());
+		session.setSessionAuthOk(true);
+		assertEquals(1, session.authenticated());
+	}
+
 	/** Gives every instance field from the class up to Session a value of its own. */
 	static void fill(Object o) throws Exception {
 		int n = 1;
@@ -69,6 +77,18 @@ public class TransferTest {
 	}
 
 	@Test
+	public void copiesHaveTheirOwnLists() {
+		ChinstrapApps apps = new ChinstrapApps();
+		apps.setFinGFI("fan", "cross", 1, "punch", "tab", 2, 3, 4, 5, 6, 7, "first", 0);
+		new ChinstrapApps(apps).setFinGFI("fan", "cross", 1, "punch", "tab", 2, 3, 4, 5, 6, 7, "other", 0);
+		assertEquals("first", ((GFI)apps.getFinGFI().get(0)).getName());
+
+		JsJobAdvInfo jobs = new JsJobAdvInfo(2);
+		((JsJobAdvInfo)jobs.clone()).setJobsInfo(new JsJobInfo[] { new JsJobInfo() });
+		assertEquals(2, jobs.getJobsInfo().length);
+	}
+
+	@Test
 	public void jobStateAndNames() {
 		JsJobInfo job = new JsJobInfo();
 		job.state = ValueObject.JS_VO_STATE_ACTIVE;
@@ -102,6 +122,14 @@ public class TransferTest {
 		assertEquals("net_user", net.getUserStr());
 		assertEquals("plan12", net.getJobStr());
 		assertEquals("127.0.0.1", net.getPortStr());
+
+		connect.pField[ValueObject.PM_JOBNAME_IDX] = null;
+		net.jStr = null;
+		assertEquals("plan12", net.getJobStr());
+		JsJobInfo other = new JsJobInfo();
+		other.pToken = new Token();
+		other.sourcePortType = ValueObject.HIM_PMTYPE_ETHERNET;
+		assertEquals("W_PORT_" + ValueObject.HIM_PMTYPE_ETHERNET, other.getPortStr());
 	}
 
 	@Test
@@ -112,6 +140,11 @@ public class TransferTest {
 		assertEquals("film", status.getRoll2());
 		assertEquals("", status.getRoll3());
 		assertEquals("vellum", status.getRoll4());
+		status.setAllRolls("bond!!!!!film");
+		assertEquals("film", status.getRoll2());
+		assertEquals("", status.getRoll3());
+		assertEquals("", status.getRoll4());
+		assertEquals("", new ChinstrapStatus().getRoll2());
 
 		ChinstrapDefaults defaults = new ChinstrapDefaults();
 		defaults.setMediaMismatchModes("W_WAIT", 4, 0);

@@ -400,8 +400,10 @@ public class HotBean implements SessionBean, TimedObject  {
      * search with null.
      */
     public static HotFile present ( String path, int folder ) {
-		for ( int i = 0; i < delete.size(); i++ ) {
-			HotFile hf = (HotFile) delete.get( i );
+		// A copy, so that the timer removing a completed file meanwhile shifts nothing here.
+		Object[] tracked = delete.toArray();
+		for ( int i = 0; i < tracked.length; i++ ) {
+			HotFile hf = (HotFile) tracked[ i ];
 			if ( hf.getPath() == null || path == null ) return null;
 			if ( hf.getPath().equals ( path ) ) {
 				if ( hf.getFolder() == folder ) return hf;
@@ -411,8 +413,9 @@ public class HotBean implements SessionBean, TimedObject  {
     }
     
     public static HotFile present ( String path, DocSetData dsd ) {
-		for ( int i = 0; i < delete.size(); i++ ) {
-			HotFile hf = (HotFile) delete.get( i );
+		Object[] tracked = delete.toArray();
+		for ( int i = 0; i < tracked.length; i++ ) {
+			HotFile hf = (HotFile) tracked[ i ];
 			if ( hf.getPath() == null || path == null ) return null;
 			if ( hf.getPath().equals ( path ) ) {
 				if ( hf.getDSD() == dsd ) return hf;
@@ -684,8 +687,11 @@ public class HotBean implements SessionBean, TimedObject  {
 						DocSetData dsd = (DocSetData) queue.get( 0 );
 						queue.remove( 0 );
 
-						submit ( dsd, pc );
-						submitting = false;						
+						try {
+							submit ( dsd, pc );
+						} finally {
+							submitting = false;
+						}
 					}
 				}
 			}

@@ -246,6 +246,10 @@ public class UploadBean implements SessionBean, ProgressProducer {
 	} catch(Exception e) {
 	  result=-1;
       e.printStackTrace();
+	} finally {
+      // Close the documents that were opened
+      for(int i=0; i < is.length; i++)
+        try { if(is[i] != null) is[i].close(); } catch(Exception e) {}
 	}
 
     return result;

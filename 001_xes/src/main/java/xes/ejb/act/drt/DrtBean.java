@@ -105,11 +105,12 @@ public class DrtBean implements SessionBean, DrtBeanMBean {
         System.out.println("Getting File: " + image);
         si.setImageFilesToRetrieve(new String[] { image });
         si.run();
-        si.close();
       }
 	} catch(Exception e) {
       System.out.println(e.toString());
       throw new RemoteException(e.toString());
+    } finally {
+      si.close();
     }
     return si.currentPath;
   }

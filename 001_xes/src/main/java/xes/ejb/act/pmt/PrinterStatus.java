@@ -30,8 +30,8 @@ import xes.javalib.error.AppException;
  *
  */
 public class PrinterStatus {
-    private static int nRolls = 0; // number of roll feeders
-    private static int nTrays = 0; // number of tray feeders
+    private int nRolls = 0; // number of roll feeders
+    private int nTrays = 0; // number of tray feeders
 
     private Connection connection=null;
 
@@ -175,12 +175,17 @@ public class PrinterStatus {
             closeConnection(connection);
             return pse;
  	} catch (ConnectionException e) {
+        try {
+           // Close the connection down for this context
+           closeConnection(connection);
+	    } catch(ConnectionException ce) {}
            // fire off an exception event so that GUI can tell user
            return(new PrinterStatusEvent(this, -1));
 
         } catch (AppException ae) {
         try {
            // Close the connection down for this context
+           ae.printStackTrace();
            closeConnection(connection);
 	    } catch(ConnectionException ce) {}
 
@@ -191,6 +196,7 @@ public class PrinterStatus {
  	} catch (Exception ue) {
         try {
            // Close the connection down for this context
+           ue.printStackTrace();
            closeConnection(connection);
 	    } catch(ConnectionException ce) {}
 
@@ -290,6 +296,10 @@ public class PrinterStatus {
             closeConnection(connection);
             return pse;
  	} catch (ConnectionException e) {
+        try {
+           // Close the connection down for this context
+           closeConnection(connection);
+	    } catch(ConnectionException ce) {}
            // fire off an exception event so that GUI can tell user
            e.printStackTrace();
            return(new PrinterStatusEvent(this, -1));

@@ -103,11 +103,12 @@ public class AMTSessionBean implements SessionBean
 		// Taken from the same collection that is iterated, so the count matches the keys seen.
 		numPrnts = c.size();
 		
-		// Only the first printer key is written; an empty collection makes next() throw
-		// NoSuchElementException.
-		PrinterPK ppk = (PrinterPK) iter.next();		
-		xml.append(extractXML(ppk)
-			).append(makeEndTag("Printers", 0));
+		// Only the first printer key is written; with no printers the list is empty.
+		if (iter.hasNext()) {
+			PrinterPK ppk = (PrinterPK) iter.next();
+			xml.append(extractXML(ppk));
+		}
+		xml.append(makeEndTag("Printers", 0));
 		
 		System.out.println(xml.toString());
 		
@@ -199,8 +200,8 @@ public class AMTSessionBean implements SessionBean
     	for(int i = 0; i < indent; i++) {
     		sb.append(" ");
     	}
-    	// The value is written through string concatenation, so a null value is written as "null".
-    	return sb.append((o + ls)).toString();
+    	// A null value is written as "null"; markup characters are escaped.
+    	return sb.append((String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + ls)).toString();
     }
     
     /**

@@ -74,12 +74,15 @@ public class AccountBean implements EntityBean
 
    public void ejbRemove() throws RemoteException, RemoveException {
 	   System.out.println("ejbRemove");
-	   // Removes the DBMgr bean created in ejbCreate; fails if ejbCreate never set dbmgr.
+	   // Removes the DBMgr bean from ejbCreate or ejbActivate.
 	   dbmgr.remove();
     }
 
     public void ejbActivate() throws RemoteException {
     	System.out.println("ejbActivate");
+    	// An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+    	if ( dbmgr == null )
+    		try { ejbCreate("", ""); } catch(CreateException e) { throw new RemoteException(e.toString()); }
     }
 
     public void ejbPassivate() throws RemoteException {

@@ -23,19 +23,17 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
 	private static final long serialVersionUID = 7526472295622777712L;
 	private SessionContext ctx = null;
 	/**
-	 * Static, so every bean instance in this class loader shares one DbeBeanSym; each ejbCreate
-	 * replaces it for all of them.
+	 * Each bean instance has its own DbeBeanSym, made in ejbCreate, that reports to it.
 	 */
-	private static DbeBeanSym dbe = null;
+	private DbeBeanSym dbe = null;
 
 	/**
-	 * Results come back through the exit callbacks and are parked in these statics until the
-	 * calling method reads them. Because they are shared and never cleared, a method can return a
-	 * value left by an earlier call if the operation it ran did not call the matching exit.
+	 * Results come back through the exit callbacks and are parked in these fields of the instance
+	 * that runs the call until the calling method reads them. A failed operation clears them.
 	 */
-	private static long rLong = -1; // container for return long
-	private static Collection rCollect = null; // container for return collection
-	private static Object rObject = null;	// container for return object
+	private long rLong = -1; // container for return long
+	private Collection rCollect = null; // container for return collection
+	private Object rObject = null;	// container for return object
 
 	public DBMgrBean()
 	{
@@ -102,11 +100,15 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
 	}
 
 	/**
-	 * Exceptions reported here are dropped, so a failed operation shows up to the caller only as a
-	 * stale or default result.
+	 * A failed operation is reported and leaves the default results, never those of an earlier
+	 * call.
 	 */
 	public void exit(String methodCalled, Exception e, boolean addToHistory)
 	{
+		e.printStackTrace();
+		rLong = -1;
+		rCollect = null;
+		rObject = null;
 	}
 
 	public void exit(String methodCalled, Exception e, Vector s)

@@ -173,10 +173,6 @@ public class DbeBeanSym
 		}
 		catch (Exception e) {
 			listener.exit(op, e, true);
-			// the caller reads its result right away: nothing of an earlier call may stand in
-			listener.exit(op, -1L);
-			listener.exit(op, (Collection)null);
-			listener.exit(op, (Object)null);
 		}
 	}
 

@@ -64,8 +64,8 @@ public class DecodeMediaData
 		String s4 = null;
 
 		try {
-			mediaType  = parser.nextToken();
-			mediaColor = parser.nextToken();
+			mediaType  = parser.nextToken().trim();
+			mediaColor = parser.nextToken().trim();
 			mediaSize  = parser.nextToken();
 			// nextToken never returns null, so this check always passes; a missing field throws
 			// instead and is caught below.

@@ -23,7 +23,7 @@ public class DecodeNetData{
 		this.userId=userId;
 		this.ts=ts;
 		// Quotes become spaces rather than being removed, so each token may carry blanks; the
-		// count is trimmed before conversion.
+		// destination and the count are trimmed.
 		String striped = unparsedNetData.replace('\"',' ');   //get rid of "
 		readTokens(striped);
 	}
@@ -37,7 +37,7 @@ public class DecodeNetData{
             {
            	 // A missing first or second token makes nextToken throw, which only sets parseFailed;
            	 // the getters then return null and 0.
-           	 netDest=parser.nextToken(); 
+           	 netDest=parser.nextToken().trim(); 
 
            	 scanCountStr=parser.nextToken();
             }

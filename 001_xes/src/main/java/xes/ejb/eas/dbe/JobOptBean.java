@@ -66,13 +66,15 @@ public class JobOptBean implements EntityBean {
 
     public void ejbRemove() throws RemoteException, RemoveException {
         System.out.println("ejbRemove");
-        // dbmgr is set only in ejbCreate; on an instance that was never created this throws
-        // NullPointerException.
+        // dbmgr is set in ejbCreate or ejbActivate.
         dbmgr.remove();
     }
 
     public void ejbActivate() throws RemoteException {
         System.out.println("ejbActivate");
+        // An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+        if ( dbmgr == null )
+            try { ejbCreate(); } catch(CreateException e) { throw new RemoteException(e.toString()); }
     }
 
     public void ejbPassivate() throws RemoteException {
@@ -122,7 +124,7 @@ public class JobOptBean implements EntityBean {
     }
 
     /**
-     * Each business method needs dbmgr, so it only works after ejbCreate on this instance.
+     * Each business method needs dbmgr, set in ejbCreate or ejbActivate.
      */
     public void openEASDatabse() throws RemoteException {
         System.out.println("openEASDatabse");

@@ -100,13 +100,15 @@ public class PrinterBean implements EntityBean {
 	public void ejbRemove() throws RemoteException, RemoveException {
 		
 		System.out.println("ejbRemove");
-		// The DBMgr bean made in ejbCreate is removed with this entity; if create failed or never
-		// ran, dbmgr is null and this call throws.
+		// The DBMgr bean from ejbCreate or ejbActivate is removed with this entity.
 		dbmgr.remove();
 	}
 	
 	public void ejbActivate() throws RemoteException {
 		System.out.println("ejbActivate");
+		// An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+		if ( dbmgr == null )
+			try { ejbCreate(); } catch(CreateException e) { throw new RemoteException(e.toString()); }
 	}
 	
 	public void ejbPassivate() throws RemoteException {
@@ -172,8 +174,7 @@ public class PrinterBean implements EntityBean {
 	 */
 	public void openEASDatabse() throws RemoteException {
 		System.out.println("openEASDatabse");
-		// Every business method below only logs its name and forwards to dbmgr, so all of them
-		// need ejbCreate to have set dbmgr first.
+		// Every business method below only logs its name and forwards to dbmgr.
 		this.dbmgr.openEASDatabse();
 	}
 	

@@ -93,12 +93,15 @@ public class RawMediaPJABean implements EntityBean {
 	public void ejbRemove() throws RemoteException, RemoveException {
 		
 		System.out.println("ejbRemove");
-		// dbmgr is null if ejbCreate did not finish, and this line would then throw.
+		// dbmgr is set in ejbCreate or ejbActivate.
 		dbmgr.remove();
 	}
 	
 	public void ejbActivate() throws RemoteException {
 		System.out.println("ejbActivate");
+		// An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+		if ( dbmgr == null )
+			try { ejbCreate(); } catch(CreateException e) { throw new RemoteException(e.toString()); }
 	}
 	
 	public void ejbPassivate() throws RemoteException {

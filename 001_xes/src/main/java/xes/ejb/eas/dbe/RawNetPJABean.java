@@ -91,12 +91,15 @@ public class RawNetPJABean implements EntityBean {
 	public void ejbRemove() throws RemoteException, RemoveException {
 		
 		System.out.println("ejbRemove");
-		// This removes the DBMgr bean made in ejbCreate and throws if dbmgr was never set.
+		// This removes the DBMgr bean made in ejbCreate or ejbActivate.
 		dbmgr.remove();
 	}
 	
 	public void ejbActivate() throws RemoteException {
 		System.out.println("ejbActivate");
+		// An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+		if ( dbmgr == null )
+			try { ejbCreate(); } catch(CreateException e) { throw new RemoteException(e.toString()); }
 	}
 	
 	public void ejbPassivate() throws RemoteException {

@@ -113,8 +113,7 @@ public class RawPJABean implements EntityBean {
   public void ejbRemove()
   throws RemoteException, RemoveException {
 	  System.out.println("ejbRemove");
-    // Throws NullPointerException when ejbCreate never assigned the manager, for example after a
-    // failed lookup.
+    // The manager is set in ejbCreate or ejbActivate.
     dbmgr.remove();
   }
 
@@ -123,6 +122,9 @@ public class RawPJABean implements EntityBean {
    */
   public void ejbActivate() throws RemoteException {
 	  System.out.println("ejbActivate");
+	  // An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+	  if ( dbmgr == null )
+	    try { ejbCreate(ipAddress, port); } catch(CreateException e) { throw new RemoteException(e.toString()); }
   }
   /**
    * Entity bean passivator.
@@ -185,8 +187,7 @@ public class RawPJABean implements EntityBean {
   public void openEASDatabse()
   throws RemoteException {
 	  System.out.println("openEASDatabse");
-    // Every database operation here is delegated to the shared manager and requires ejbCreate to
-    // have succeeded first.
+    // Every database operation here is delegated to the shared manager.
     dbmgr.openEASDatabse();
   }
 
@@ -265,6 +266,7 @@ public class RawPJABean implements EntityBean {
 	  // file creation fails.
 	  File xmlOutputFile = null;
     File outFile = null;
+    FileOutputStream outStream = null;
 
     try {
 
@@ -282,8 +284,9 @@ public class RawPJABean implements EntityBean {
         // Open the spooling file
         File joblog = h.getAcctSpoolFile();
 
-        // Open reader for file
+        // Open reader for file, which checks that the spool file can be read
         in = new BufferedReader(new FileReader(joblog));
+        in.close();
 
         // create a new JbaParser2 object
         JbaParser2 jbaparser = new JbaParser2(h.getAcctSpoolFile());
@@ -309,8 +312,8 @@ public class RawPJABean implements EntityBean {
           System.out.println("size of raw table vector is: " + rows.size());
 
           // write table elements to disk
-          outFile = File.createTempFile("xesjba", "htm", null);
-          FileOutputStream outStream = new FileOutputStream(outFile);
+          outFile = File.createTempFile("xesjba", ".htm", null);
+          outStream = new FileOutputStream(outFile);
 
           // table header
           if(rows.size() > 0) {
@@ -341,7 +344,7 @@ public class RawPJABean implements EntityBean {
           while (theData.hasNext()) {
             iobuf = new StringBuffer();
             // Every row element must be a RawPJAPK or this cast throws ClassCastException, caught
-            // by the generic handler below, leaving a partial file.
+            // by the generic handler below, which drops the partial file.
             p = (RawPJAPK)theData.next();
             // Each of the 24 cells is escaped; a null getter value is written as the text "null"
             // because escapeHtml uses String.valueOf.
@@ -373,8 +376,7 @@ public class RawPJABean implements EntityBean {
             outStream.write(outStr.getBytes());
           }
 
-          // The stream is closed only on the success path; an exception while writing leaves it
-          // open.
+          // On failure the stream is closed below.
           outStream.close();
 
         } // XML handle != NULL
@@ -386,9 +388,13 @@ public class RawPJABean implements EntityBean {
     } catch (HttpJbaException e) {
       System.out.println("unknown exception: " + e.getMessage());
     } catch (Exception e) {
-      // Any other failure, including IO errors, is only printed; the method still returns whatever
-      // outFile holds, which may be a partially written file.
+      // Any other failure, including IO errors, is printed and the partially written file is
+      // dropped.
       e.printStackTrace();
+      if (outFile != null) outFile.delete();
+      outFile = null;
+    } finally {
+      try { if (outStream != null) outStream.close(); } catch (Exception e) {}
     }
     return outFile;
   }

@@ -83,7 +83,7 @@ public class RawScanPJABean implements EntityBean {
   public void ejbRemove()
   throws RemoteException, RemoveException {
 	  System.out.println("ejbRemove");
-    // Throws NullPointerException if ejbCreate failed before assigning the manager.
+    // The manager is set in ejbCreate or ejbActivate.
     dbmgr.remove();
   }
 
@@ -92,6 +92,9 @@ public class RawScanPJABean implements EntityBean {
    */
   public void ejbActivate() throws RemoteException {
 	  System.out.println("ejbActivate");
+	  // An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+	  if ( dbmgr == null )
+	    try { ejbCreate(); } catch(CreateException e) { throw new RemoteException(e.toString()); }
   }
   /**
    * Entity bean passivator.

@@ -80,13 +80,15 @@ public class UserBean implements EntityBean {
 
 	public void ejbRemove() throws RemoteException, RemoveException {
 		System.out.println("ejbRemove");
-		// This assumes ejbCreate has run on this instance; otherwise dbmgr is null and this throws
-		// NullPointerException.
+		// Removes the DBMgr bean from ejbCreate or ejbActivate.
 		dbmgr.remove();
 	}
 
 	public void ejbActivate() throws RemoteException {
 		System.out.println("ejbActivate");
+		// An activated instance has not run ejbCreate; it gets the DBMgr the same way.
+		if ( dbmgr == null )
+			try { ejbCreate(""); } catch(CreateException e) { throw new RemoteException(e.toString()); }
 	}
 
 	public void ejbPassivate() throws RemoteException {
@@ -145,8 +147,7 @@ public class UserBean implements EntityBean {
 
 	
 	/**
-	 * Each business method just forwards to the DBMgr bean from ejbCreate, so all of them need
-	 * ejbCreate to have succeeded first.
+	 * Each business method just forwards to the DBMgr bean from ejbCreate or ejbActivate.
 	 */
 	public void openEASDatabse() throws RemoteException {
 		System.out.println("openEASDatabse");

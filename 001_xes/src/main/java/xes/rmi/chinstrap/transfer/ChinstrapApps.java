@@ -34,9 +34,8 @@ public class ChinstrapApps extends ChinstrapDefaults implements Serializable {
         if (this == destination)
             return;
         super.copyTo(destination);
-        // The list itself is shared, not copied, so a later change to either object's GFI list
-        // shows in both.
-        destination.setFinGFI(finGFI);
+        // The destination gets its own copy of the GFI list.
+        destination.setFinGFI(new ArrayList(finGFI));
         destination.setImmediateEnabled(immediateEnabled);
         destination.setMem_size(mem_size);
     }

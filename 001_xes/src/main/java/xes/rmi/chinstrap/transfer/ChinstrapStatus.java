@@ -177,19 +177,17 @@ public class ChinstrapStatus extends JsJobAdvInfo implements Serializable,
 
     private void parseRolls() {
         // Each search begins five characters past the last separator. For "a!!!!!b!!!!!c!!!!!d"
-        // this gives 1, 7 and 13.
+        // this gives 1, 7 and 13. A missing separator is set to the end of the string, so the
+        // rolls after it are empty.
         end1 = allRolls.indexOf("!!!!!");
-        end2 = allRolls.indexOf("!!!!!", end1 + 5);
-        end3 = allRolls.indexOf("!!!!!", end2 + 5);
-
-        // A missing separator is set to 0, so with fewer than three separators getRoll2 or
-        // getRoll3 can get begin > end and throw StringIndexOutOfBoundsException.
         if (end1 == -1)
-            end1 = 0;
+            end1 = allRolls.length();
+        end2 = allRolls.indexOf("!!!!!", end1 + 5);
         if (end2 == -1)
-            end2 = 0;
+            end2 = allRolls.length();
+        end3 = allRolls.indexOf("!!!!!", end2 + 5);
         if (end3 == -1)
-            end3 = 0;
+            end3 = allRolls.length();
     }
 
     public String getRoll1() {
@@ -199,17 +197,17 @@ public class ChinstrapStatus extends JsJobAdvInfo implements Serializable,
 
     public String getRoll2() {
         parseRolls();
-        return allRolls.substring(end1 + 5, end2);
+        return allRolls.substring(Math.min(end1 + 5, end2), end2);
     }
 
     public String getRoll3() {
         parseRolls();
-        return allRolls.substring(end2 + 5, end3);
+        return allRolls.substring(Math.min(end2 + 5, end3), end3);
     }
 
     public String getRoll4() {
         parseRolls();
-        return allRolls.substring(end3 + 5);
+        return allRolls.substring(Math.min(end3 + 5, allRolls.length()));
     }
 
     public RemoteJobInfo getRemoteInfo(int index) {
@@ -264,8 +262,8 @@ public class ChinstrapStatus extends JsJobAdvInfo implements Serializable,
             // never doubled up.
             destination.setRemoteInfo(null);
             destination.setImmediateEnabled(immediateEnabled);
-            // The active list is shared with the destination, not copied.
-            destination.setActive(active);
+            // The destination gets its own copy of the active list.
+            destination.setActive(new ArrayList<DDMenu>(active));
             for (int i = 0; i < ri.size(); i++)
                 destination.setRemoteInfo((RemoteJobInfo) ri.get(i));
         } // destination == JobStatusValues

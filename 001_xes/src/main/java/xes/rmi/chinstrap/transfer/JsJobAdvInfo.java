@@ -22,18 +22,16 @@ public class JsJobAdvInfo extends ValueObject implements Serializable
 
       
       /**
-       * Copy constructor. It copies numJobs and shares the job list with vo rather than copying
-       * the jobs.
+       * Copy constructor. It copies numJobs and the job list of vo, whose jobs it shares.
        */
       public JsJobAdvInfo( JsJobAdvInfo vo )
       {
         // The superclass copy runs first, then a fresh list is made, but copyTo below replaces it
-        // with the source's list.
+        // with a copy of the source's list.
         super( vo );
         if( this.jobs == null )
           this.jobs = new ArrayList();
-        // After this call both objects share one jobs list, so adding, removing or reordering jobs
-        // in either shows in the other. vo must not be null.
+        // vo must not be null.
         vo.copyTo( this );
       }
 
@@ -56,8 +54,8 @@ public class JsJobAdvInfo extends ValueObject implements Serializable
       }
       
       /**
-       * Replaces any existing list, so a list shared through copyTo or setJobsInfo(ArrayList) is
-       * detached here, not cleared.
+       * Replaces any existing list, so a list shared through setJobsInfo(ArrayList) is detached
+       * here, not cleared.
        */
       public void setJsJobAdvInfo(int num)
       {
@@ -499,7 +497,7 @@ public class JsJobAdvInfo extends ValueObject implements Serializable
   }
 
       /**
-       * Shallow copy: dest ends up pointing at this list. Copying to itself or to null does
+       * Shallow copy: dest gets its own list of the same jobs. Copying to itself or to null does
        * nothing.
        */
       public void copyTo( JsJobAdvInfo dest )
@@ -510,13 +508,12 @@ public class JsJobAdvInfo extends ValueObject implements Serializable
         if( dest instanceof JsJobAdvInfo )
         {
           ( ( JsJobAdvInfo )dest ).numJobs = this.numJobs;
-          ( ( JsJobAdvInfo )dest ).jobs = this.jobs;
+          ( ( JsJobAdvInfo )dest ).jobs = new ArrayList( this.jobs );
         }
       }
 
       /**
-       * The clone shares its job list with this object. Changes to the jobs in one appear in the
-       * other.
+       * The clone has its own job list holding the same jobs as this object.
        */
       public Object clone()
       {

@@ -286,9 +286,8 @@ public class JsJobInfo extends Token implements Serializable
         {
             uStr = connect.pField[ PM_USERNAME_IDX ];
 			jStr = connect.pField[ PM_JOBNAME_IDX ];
-			// If the job name field is null while the username is set, this line throws
-			// NullPointerException.
-			jStr = jStr.replace( ' ', '_' );
+			// A null job name field falls back to jobName and jobId below.
+			if( jStr != null ) jStr = jStr.replace( ' ', '_' );
 			uStr = uStr.replace( ' ', '_' );
         }
         else
@@ -299,9 +298,8 @@ public class JsJobInfo extends Token implements Serializable
 			uStr = uStr.replace( ' ', '_' );
         }
 
-		// An empty job string is replaced by jobName with jobId appended, for example "plan" and
-		// 12 give "plan12". A null jStr cannot reach this line, because the replace calls above
-		// would already have thrown.
+		// An empty or null job string is replaced by jobName with jobId appended, for example
+		// "plan" and 12 give "plan12".
 		if( jStr == null || jStr.length() == 0 || jStr.equalsIgnoreCase( "" ) )
 		{
 			jStr = jobName + jobId;
@@ -309,13 +307,12 @@ public class JsJobInfo extends Token implements Serializable
     } 
 
     /**
-     * Casts pToken without checking the type field, so any non-PmConnectInfo token throws
-     * ClassCastException here.
+     * Takes the host address from pToken only for a connect token, as names() does.
      */
     private void ports()
     {
 		String s = null;
-        PmConnectInfo connect = ( PmConnectInfo )pToken;
+        PmConnectInfo connect = ( type == PM_CONNECT_TOKEN ) ? ( PmConnectInfo )pToken : null;
 
         if( connect != null )
         {

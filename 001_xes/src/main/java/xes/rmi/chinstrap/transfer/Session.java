@@ -200,7 +200,7 @@ public class Session implements Serializable
   }
   
   public int authenticated() {
-	return 1;
+	return testTrue(sessionAuthOk);
 }
   
   /**

@@ -42,9 +42,8 @@ public class WebErrors implements Serializable {
 	   * update keys.
 	   */
 	  public boolean isFieldOk() {
-	    // fieldKey and msgKey are dereferenced before the null check, so both must be non-null or
-	    // this throws.
-	    if (fieldKey.equals("W_OK") || msgKey.equals("W_SESSION") || msgKey.equals("W_PRT_UPDATED") || msgKey.equals("W_SESSION_SETUP") || msgKey == null || msgKey.equals(""))
+	    // A null message key is also ok.
+	    if ("W_OK".equals(fieldKey) || msgKey == null || msgKey.equals("W_SESSION") || msgKey.equals("W_PRT_UPDATED") || msgKey.equals("W_SESSION_SETUP") || msgKey.equals(""))
 	      return true;
 	    else 
 	      return false;
