@@ -64,6 +64,33 @@ public class AccountingTest {
 		}
 	}
 
+	static Object with(Object key, String setter, String value) throws Exception {
+		key.getClass().getMethod(setter, String.class).invoke(key, value);
+		return key;
+	}
+
+	@Test
+	public void equalKeysHashAlike() throws Exception {
+		Object[][] keys = {
+			{ new AuthPK(1, "P", "acct1", "ann", false), new AuthPK(1, "P", "acct2", "bob", true) },
+			{ new PrinterPK("P", "first", "127.0.0.1", 1), new PrinterPK("P", "second", "127.0.0.1", 2) },
+			{ usr("jo"), with(usr("jo"), "setAdditionDate", "2027-01-01") },
+			{ new PasswordPK(), with(new PasswordPK(), "setAdditionDate", "2027-01-01") },
+			{ new editPrntPK(), with(new editPrntPK(), "setOldName", "old") },
+			{ new JobOptPK(), with(new JobOptPK(), "setPrinterId", "PJ") },
+			{ new RawPJAPK(), with(new RawPJAPK(), "setJobName", "plan") },
+			{ new RawMediaPJAPK(), with(new RawMediaPJAPK(), "setMediaType", "Bond") },
+			{ new RawScanPJAPK(), with(new RawScanPJAPK(), "setPrinterName", "Pr1") },
+			{ new RawNetPJAPK(), with(new RawNetPJAPK(), "setNetDest", "ftp1") },
+			{ new TallyPJAPK(), with(new TallyPJAPK(), "setTallyPer", "2026") },
+			{ new TallyJARPK(), with(new TallyJARPK(), "setTallyPeriod", "2026") },
+		};
+		for (Object[] k : keys) {
+			assertEquals(k[0], k[1]);
+			assertEquals(k[0].getClass().getSimpleName(), k[0].hashCode(), k[1].hashCode());
+		}
+	}
+
 	@Test
 	public void rollbackDiscardsUncommittedAdd() throws Exception {
 		account.commitTransaction();

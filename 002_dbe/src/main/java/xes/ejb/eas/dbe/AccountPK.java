@@ -92,8 +92,8 @@ public class AccountPK implements Serializable
     {
         StringBuilder strBuilder = new StringBuilder();
         strBuilder.append("AccountPK: custID=\"").append(custID);
-        strBuilder.append("\", acctType=\"").append(acctType).append("\"");
-        strBuilder.append("\", accountId=\"").append(accountId).append("\"");
+        strBuilder.append("\", acctType=\"").append(acctType);
+        strBuilder.append("\", accountId=\"").append(accountId);
         strBuilder.append("\", creationDate=\"").append(creationDate).append("\"");
         return strBuilder.toString();
     }

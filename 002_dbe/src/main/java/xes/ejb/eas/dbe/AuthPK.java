@@ -126,10 +126,8 @@ public class AuthPK implements Serializable
 
     public int hashCode()
     {
-        // All four strings must be non-null, so a setter given null makes this throw
-        // NullPointerException.
-        return printerName.hashCode () ^ accountID.hashCode() ^
-                  userID.hashCode() ^ authAddDate.hashCode();
+        // The fields equals compares; printerName must be non-null.
+        return printerName.hashCode () ^ (int)(authOID ^ (authOID >>> 32));
     }
 
     public String toString()

@@ -230,8 +230,7 @@ implements Serializable
 
     public int hashCode()
     {
-        // printerId must be non-null. It starts empty, but setPrinterId(null) makes this throw
-        // NullPointerException.
-        return printerId.hashCode();
+        // recOID, the only field equals compares.
+        return (int)(recOID ^ (recOID >>> 32));
     }
 }

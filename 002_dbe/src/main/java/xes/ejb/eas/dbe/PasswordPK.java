@@ -90,15 +90,15 @@ public class PasswordPK implements Serializable
 
     public int hashCode()
     {
-        // All three strings must be non-null or this throws NullPointerException.
-        return logonID.hashCode () ^ passWord.hashCode() ^ additionDate.hashCode();
+        // The fields equals compares; both must be non-null or this throws NullPointerException.
+        return logonID.hashCode () ^ passWord.hashCode();
     }
 
     public String toString()
     {
         StringBuilder strBuilder = new StringBuilder();
         strBuilder.append("PasswordPK: logonID=\"").append(logonID);
-        strBuilder.append("\", passWord=\"").append(passWord).append("\"");
+        strBuilder.append("\", passWord=\"****");
         strBuilder.append("\", additionDate=\"").append(additionDate).append("\"");
         return strBuilder.toString();
     }

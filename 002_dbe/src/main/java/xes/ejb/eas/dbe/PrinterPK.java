@@ -193,34 +193,10 @@ public class PrinterPK implements Serializable
 
     public int hashCode()
     {
-        // Nullable timestamps contribute 0 so that an unset date does not throw. XOR with 0 leaves
-        // the result unchanged.
-        int setConfigDateHC = 0;
-        int setAuthDateHC = 0;
-        int dataCollectDateHC = 0;
-        
-        if (setConfigDate != null)
-        {
-            setConfigDateHC = setConfigDate.hashCode();
-        }
-        if (setAuthDate != null)
-        {
-            setAuthDateHC = setAuthDate.hashCode();
-        }
-        if (dataCollectDate != null)
-        {
-            dataCollectDateHC = dataCollectDate.hashCode();
-        }
-
-        // The four strings must be non-null. Both constructors keep them non-null as long as the
-        // arguments are.
+        // The two strings equals compares must be non-null. Both constructors keep them non-null
+        // as long as the arguments are.
         return printerName.hashCode ()
-            ^ printerDesc.hashCode()
-            ^ printerIPAdd.hashCode()
-            ^ editDate.hashCode()
-            ^ setConfigDateHC
-            ^ setAuthDateHC
-            ^ dataCollectDateHC;
+            ^ printerIPAdd.hashCode();
     }
 
     /**

@@ -132,9 +132,7 @@ implements Serializable
 
     public int hashCode()
     {
-        // All four strings must be non-null, so a setter given null makes this throw
-        // NullPointerException.
-        return printerName.hashCode () ^ accountId.hashCode() ^
-                  userId.hashCode() ^ netDest.hashCode();
+        // recOID, the only field equals compares.
+        return (int)(recOID ^ (recOID >>> 32));
     }
 }

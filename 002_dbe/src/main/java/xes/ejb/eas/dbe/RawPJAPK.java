@@ -257,13 +257,7 @@ implements Serializable
 
     public int hashCode()
     {
-        // All eleven strings must be non-null, so any setter given null makes this throw
-        // NullPointerException.
-        return printerName.hashCode() ^ accountID.hashCode() ^
-                  userID.hashCode() ^ jobName.hashCode() ^
-                  jobID.hashCode() ^ jobType.hashCode() ^
-                  jobState.hashCode() ^ finisher.hashCode() ^
-                  compTime.hashCode() ^ mediaType.hashCode() ^
-                  netDest.hashCode();
+        // The fields equals compares; jobID must be non-null.
+        return jobID.hashCode() ^ (int)(recOID ^ (recOID >>> 32));
     }
 }

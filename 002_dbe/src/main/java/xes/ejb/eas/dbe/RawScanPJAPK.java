@@ -3,8 +3,7 @@ package xes.ejb.eas.dbe;
 import java.sql.Timestamp;
 
 /**
- * Serializable key for one raw scan record. Equality depends only on recOID, while the hash
- * depends only on the three name strings.
+ * Serializable key for one raw scan record. Equality and the hash depend only on recOID.
  */
 public class RawScanPJAPK implements java.io.Serializable{
 
@@ -190,11 +189,9 @@ public class RawScanPJAPK implements java.io.Serializable{
 	}
 
 	/**
-	 * XOR of the three name hashes. Passing null to setPrinterName, setAccountId or setUserId
-	 * makes this throw NullPointerException. XOR also cancels equal values, so when two of the
-	 * names are equal only the third decides the result.
+	 * recOID, the only field equals compares.
 	 */
 	public int hashCode() {
-		return printerName.hashCode() ^ accountId.hashCode() ^ userId.hashCode();
+		return (int)(recOID ^ (recOID >>> 32));
 	}
 }

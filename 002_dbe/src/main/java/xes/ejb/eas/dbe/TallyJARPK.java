@@ -207,4 +207,9 @@ public class TallyJARPK implements java.io.Serializable{
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return userID.hashCode() ^ accountID.hashCode() ^ (int)(recOID ^ (recOID >>> 32));
+	}
 }

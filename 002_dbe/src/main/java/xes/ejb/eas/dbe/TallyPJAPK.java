@@ -4,8 +4,7 @@ import java.sql.Timestamp;
 
 /**
  * Serializable key for one tally record with a long count per media type, plus scan totals, a
- * period label and a timestamp. Equality uses recOID only. The hash uses the printer, account,
- * user and period strings.
+ * period label and a timestamp. Equality and the hash use recOID only.
  */
 public class TallyPJAPK implements java.io.Serializable{
 
@@ -368,7 +367,6 @@ public class TallyPJAPK implements java.io.Serializable{
 	 * Sets every count, the identifiers and the timestamp in one call. The argument order differs
 	 * from the field order, with vell and film right after bond, so callers must match each
 	 * position. tallyPer is not among the arguments and keeps whatever value it already had.
-	 * Passing null for p_id, ai or ui makes hashCode throw later.
 	 */
 	public void setAllFields(long oid, String p_id, String ai, String ui,
 			 long t_bond, long t_vell, long t_film, 
@@ -423,6 +421,6 @@ public class TallyPJAPK implements java.io.Serializable{
 
 	@Override
 	public int hashCode() {
-		return printerId.hashCode() ^ accountID.hashCode() ^ userID.hashCode() ^ tallyPer.hashCode();
+		return (int)(recOID ^ (recOID >>> 32));
 	}
 }

@@ -1,8 +1,7 @@
 package xes.ejb.eas.dbe;
 
 /**
- * Serializable key for a user. Equality is by userID alone, while the hash also mixes in
- * additionDate.
+ * Serializable key for a user. Equality and the hash are by userID alone.
  */
 public class UserPK implements java.io.Serializable{
 
@@ -55,8 +54,8 @@ public class UserPK implements java.io.Serializable{
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException if either string was set to null.
-		return userID.hashCode() ^ additionDate.hashCode();
+		// Throws NullPointerException if userID was set to null.
+		return userID.hashCode();
 	}
 
 	public String toString() {

@@ -134,9 +134,9 @@ public class editPrntPK implements java.io.Serializable{
 
 	@Override
 	public int hashCode() {
-		// Mixes all five strings but none of the flags. Any of them set to null makes this throw
+		// The two strings equals compares. Either set to null makes this throw
 		// NullPointerException.
-		return newName.hashCode() ^ oldName.hashCode() ^ printerDesc.hashCode()^ newIPAdd.hashCode() ^ oldIPAdd.hashCode(); 
+		return newName.hashCode() ^ newIPAdd.hashCode();
 	}
 
 	/**
@@ -146,10 +146,10 @@ public class editPrntPK implements java.io.Serializable{
 		return "editPrntPK: " + 
 		 "newName=\"" + newName + "\"" +
 		", oldName=\"" + oldName + "\"" +
-		", printerDesc=\"" + printerDesc + "\"" + "\"" +
-		", oldIPAdd=\"" + oldIPAdd + "\"" + "\"" +
+		", printerDesc=\"" + printerDesc + "\"" +
+		", oldIPAdd=\"" + oldIPAdd + "\"" +
 		", newIPAddress=\"" + newIPAdd + "\"" +
-		", nameChange=\"" + nameChange + "\"" + "\"" +
+		", nameChange=\"" + nameChange + "\"" +
 		", ipaChange=\"" + ipaChange + "\"" ;
 	}
 }
