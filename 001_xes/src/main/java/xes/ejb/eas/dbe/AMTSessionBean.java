@@ -201,7 +201,7 @@ public class AMTSessionBean implements SessionBean
     		sb.append(" ");
     	}
     	// A null value is written as "null"; markup characters are escaped.
-    	return sb.append((String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + ls)).toString();
+    	return sb.append((RawPJABean.escapeHtml(o) + ls)).toString();
     }
     
     /**

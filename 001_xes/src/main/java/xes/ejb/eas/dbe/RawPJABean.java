@@ -400,7 +400,7 @@ public class RawPJABean implements EntityBean {
   }
 
   // encode a value as HTML text
-  private static String escapeHtml(Object value) {
+  static String escapeHtml(Object value) {
     // Null becomes the four-character text "null" rather than an empty cell.
     String s = String.valueOf(value);
     // Sized to the input length; for example "a<b" grows from 3 to 6 characters as the buffer
