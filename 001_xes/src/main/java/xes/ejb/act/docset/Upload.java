@@ -17,12 +17,12 @@ import xes.javalib.window.event.ProgressListener;
 public interface Upload extends EJBObject  {
 
 	/**
-	 * Returns an int result code for the upload of the named stream, using rb for messages.
+	 * Returns an int result code for the upload of the stream to the printer at ip.
 	 */
-	public int upload( InputStream is, String filename, ResourceBundle rb ) throws RemoteException;
+	public int upload( InputStream is, String ip, ResourceBundle rb ) throws RemoteException;
 
-	public int uploadStamp( InputStream is, String path, ResourceBundle rb, String text, int size ) throws RemoteException;
+	public int uploadStamp( InputStream is, String ip, ResourceBundle rb, String name, int password ) throws RemoteException;
 	
-    public int uploadJob( DocSetData dsd, String path, ResourceBundle rb, ProgressListener pl ) throws RemoteException;
+    public int uploadJob( DocSetData dsd, String ip, ResourceBundle rb, ProgressListener pl ) throws RemoteException;
 	
 }
