@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -108,8 +107,6 @@ public class AccountBean implements EntityBean
     public Collection ejbFindAll() throws FinderException {
     	System.out.println("ejbFindAll");
     	try {
-    		// The vector is not used; the empty list is what is returned.
-    		Vector<AccountPK> v = new Vector<AccountPK>();
     		ArrayList<AccountPK> al = new ArrayList<AccountPK>();
     		return al;
 	    }

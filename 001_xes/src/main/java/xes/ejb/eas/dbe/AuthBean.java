@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -105,8 +104,6 @@ public class AuthBean implements EntityBean
     public Collection ejbFindAll() throws FinderException {
     	System.out.println("ejbFindAll");
     	try {
-    		// The vector is not used; the empty list is what is returned.
-    		Vector<AuthPK> v = new Vector<AuthPK>();
     		ArrayList<AuthPK> al = new ArrayList<AuthPK>();
     		return al;
 	    }

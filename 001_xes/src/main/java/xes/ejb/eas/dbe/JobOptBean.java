@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -98,8 +97,7 @@ public class JobOptBean implements EntityBean {
 
         try {
             // always returns an empty collection
-            Collection coll = new Vector();
-            coll = new ArrayList();
+            Collection coll = new ArrayList();
             return coll;
         } catch (Exception e) {
             System.out.println("Database error while finding all Job Options: " + e);

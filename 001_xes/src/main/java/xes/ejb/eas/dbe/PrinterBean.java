@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -136,11 +135,8 @@ public class PrinterBean implements EntityBean {
 		
 		System.out.println("ejbFindAll");
 		
-		// Nothing in this block throws in practice, so the caller always receives an empty list
-		// and the Vector is never returned.
+		// Nothing in this block throws in practice, so the caller always receives an empty list.
 		try {
-			
-			Vector<PrinterPK> v = new Vector<PrinterPK>();
 			
 		    ArrayList al = new ArrayList();
 		    

@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -131,8 +130,6 @@ public class RawMediaPJABean implements EntityBean {
 		
 		// This block only builds an empty list, so the finder always returns no entities.
 		try {
-			
-			Vector<RawMediaPJAPK> v = new Vector<RawMediaPJAPK>();
 			
 		    ArrayList al = new ArrayList();
 		    

@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -129,8 +128,6 @@ public class RawNetPJABean implements EntityBean {
 		
 		// Only an empty list is built here, so this finder never returns any RawNetPJA.
 		try {
-			
-			Vector<RawNetPJAPK> v = new Vector<RawNetPJAPK>();
 			
 		    ArrayList al = new ArrayList();
 		    

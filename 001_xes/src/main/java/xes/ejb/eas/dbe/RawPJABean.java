@@ -151,7 +151,6 @@ public class RawPJABean implements EntityBean {
   public Collection ejbFindAll() throws FinderException {
 	  System.out.println("ejbFindAll");
     try {
-	Vector<RawPJAPK> v = new Vector<RawPJAPK>();
 	ArrayList<RawPJAPK> al = new ArrayList<RawPJAPK>();
 
       // Always returns an empty list, so the catch below is never reached in practice.

@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -121,7 +120,6 @@ public class RawScanPJABean implements EntityBean {
   public Collection ejbFindAll() throws FinderException {
 	  System.out.println("ejbFindAll");
     try {
-	Vector<RawScanPJAPK> v = new Vector<RawScanPJAPK>();
 	ArrayList<RawScanPJAPK> al = new ArrayList<RawScanPJAPK>();
 
       // Always returns an empty list; the catch is never reached.

@@ -5,7 +5,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -121,7 +120,6 @@ public class TallyPJABean implements EntityBean {
   public Collection ejbFindAll() throws FinderException {
 	  System.out.println("ejbFindAll");
     try {
-	Vector<TallyPJAPK> v = new Vector<TallyPJAPK>();
 	ArrayList<TallyPJAPK> al = new ArrayList<TallyPJAPK>();
 
       // Always returns an empty list, so the catch is unreachable.

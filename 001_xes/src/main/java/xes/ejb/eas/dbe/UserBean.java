@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Properties;
-import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -111,7 +110,6 @@ public class UserBean implements EntityBean {
 		System.out.println("ejbFindAll");
 
 		try {
-			Vector attribList = new Vector();
 			ArrayList al = new ArrayList();
 
 			return al;
