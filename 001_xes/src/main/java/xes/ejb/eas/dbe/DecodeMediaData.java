@@ -57,11 +57,11 @@ public class DecodeMediaData
 	{
 		StringTokenizer parser = new StringTokenizer(data, ",");
 		String mediaSize = null;
-		String s1 = null;
-		String s2 = null;
+		String sheets = null;
+		String sqArea = null;
 
-		String s3 = null;
-		String s4 = null;
+		String width = null;
+		String length = null;
 
 		try {
 			mediaType  = parser.nextToken().trim();
@@ -74,11 +74,11 @@ public class DecodeMediaData
 				// The size is split on upper-case X only, so a lower-case x leaves one token and
 				// the parse fails.
 				StringTokenizer st = new StringTokenizer(mediaSize, "X");
-				s3 = st.nextToken();
-				s4 = st.nextToken();
+				width = st.nextToken();
+				length = st.nextToken();
 			}
-			s1         = parser.nextToken();
-			s2         = parser.nextToken();
+			sheets     = parser.nextToken();
+			sqArea     = parser.nextToken();
 		} catch (Exception ignore) { parseFailed = true; }
 
 		// missing tokens leave the numeric values at their defaults
@@ -90,17 +90,13 @@ public class DecodeMediaData
 
 		// Numbers are converted outside the try, so a field that is present but not numeric throws
 		// NumberFormatException out of the constructor instead of setting parseFailed.
-		Integer sheets = new Integer(s1.trim());
-		mediaSheets = sheets.intValue();
+		mediaSheets = Integer.parseInt(sheets.trim());
 
-		Long sqArea = new Long(s2.trim());
-		mediaSqArea = sqArea.longValue();
+		mediaSqArea = Long.parseLong(sqArea.trim());
 
-		Integer width = new Integer(s3.trim());
-		mediaWidth = width.intValue();
+		mediaWidth = Integer.parseInt(width.trim());
 
-		Integer length = new Integer(s4.trim());
-		mediaLength = length.intValue();
+		mediaLength = Integer.parseInt(length.trim());
 	}
 
 	/**

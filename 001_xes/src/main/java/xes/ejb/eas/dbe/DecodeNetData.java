@@ -52,8 +52,7 @@ public class DecodeNetData{
          {
             // Only tokenizer errors set parseFailed; a count that is not an integer throws
             // NumberFormatException out of the constructor.
-            Integer scount = new Integer(scanCountStr.trim());
-            scanCount=scount.intValue();
+            scanCount=Integer.parseInt(scanCountStr.trim());
          }
 		}
 	

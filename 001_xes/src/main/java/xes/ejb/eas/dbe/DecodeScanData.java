@@ -77,20 +77,15 @@ public class DecodeScanData{
             // their values.
             if (!parseFailed)
             {
-               Integer sheetCount = new Integer(sheets.trim());
-               this.scanSheets=sheetCount.intValue();
+               this.scanSheets=Integer.parseInt(sheets.trim());
                
-               Integer stime = new Integer(time.trim());
-               this.scanTime=stime.intValue();
+               this.scanTime=Integer.parseInt(time.trim());
             
-               Integer fs = new Integer(fileSize.trim());
-               this.scanFileSize=fs.intValue();
+               this.scanFileSize=Integer.parseInt(fileSize.trim());
                         
-               Integer sw = new Integer(width.trim());
-               this.scanWidth=sw.intValue();
+               this.scanWidth=Integer.parseInt(width.trim());
                
-               Integer sl = new Integer(length.trim());
-               this.scanLength=sl.intValue();
+               this.scanLength=Integer.parseInt(length.trim());
             }
 		}
 	
