@@ -97,7 +97,7 @@ public interface DBMgr extends EJBObject
 	public Collection validateJbaAccounting(Collection arrayOfPrinterNames)
 		throws RemoteException;
 
-	public void setPrinterPurge(Collection result)
+	public void setPrinterPurge(Collection states)
 		throws RemoteException;
 
 	public void setPrinterAuth(Collection states)
@@ -203,7 +203,7 @@ public interface DBMgr extends EJBObject
 	public void createRawMediaDBTable()
 		throws RemoteException;
 
-	public Collection getNetRawFromDB(Collection iprinterList)
+	public Collection getNetRawFromDB(Collection printers)
 		throws RemoteException;
 
 	public void deleteRawNet(Collection array)
@@ -224,7 +224,7 @@ public interface DBMgr extends EJBObject
 	public void createRawDBTable()
 		throws RemoteException;
 
-	public Collection getScanRawFromDB(Collection iprinterList)
+	public Collection getScanRawFromDB(Collection printers)
 		throws RemoteException;
 
 	public void deleteRawScan(Collection array)

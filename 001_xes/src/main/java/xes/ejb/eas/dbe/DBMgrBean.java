@@ -48,7 +48,7 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
 		// The database layer reports results to this bean through the ThreadPoolListener exit
 		// callbacks, so the listener must be registered before any operation runs.
 		dbe = new DbeBeanSym(0);
-		dbe.setThreadPoolListenter(this);
+		dbe.setThreadPoolListener(this);
 	}
 
 	public void ejbRemove()
@@ -252,11 +252,11 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
  	 *	This method will remove the accounts in this collection from the
  	 *	Accounts database.
  	 */
-	public void deleteAccounts(Collection thread)
+	public void deleteAccounts(Collection accounts)
 		throws RemoteException
 	{
 		System.out.println("DBMgr: deleteAccounts");
-		Runnable th = dbe.makeRunnable("deleteAccounts",thread,null,0L,null,null);
+		Runnable th = dbe.makeRunnable("deleteAccounts",accounts,null,0L,null,null);
 		th.run();
 	}
 
@@ -342,11 +342,11 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
 		th.run();
 	}
 
-	public Collection validateJbaAccounting(Collection alias)
+	public Collection validateJbaAccounting(Collection printers)
 		throws RemoteException
 	{
 		System.out.println("DBMgr: validateJbaAccounting");
-		Runnable th = dbe.makeRunnable("validateJbaAccounting",alias,null,0L,null,null);
+		Runnable th = dbe.makeRunnable("validateJbaAccounting",printers,null,0L,null,null);
 		th.run();
 		return rCollect;
 	}
@@ -462,11 +462,11 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
  	 *	This method will remove the printers in this collection from the
  	 *	Printers database table.
  	 */
-	public void deletePrinters(Collection thread)
+	public void deletePrinters(Collection printers)
 		throws RemoteException
 	{
 		System.out.println("DBMgr: deletePrinters");
-		Runnable th = dbe.makeRunnable("deletePrinters",thread,null,0L,null,null);
+		Runnable th = dbe.makeRunnable("deletePrinters",printers,null,0L,null,null);
 		th.run();
 	}
 
@@ -598,11 +598,11 @@ public class DBMgrBean implements SessionBean, ThreadPoolListener
  	 *	This method will remove the associations in this collection from the
  	 *	database.
  	 */
-	public void deleteAssoc(Collection thread)
+	public void deleteAssoc(Collection records)
 		throws RemoteException
 	{
 		System.out.println("DBMgr: deleteAssoc");
-		Runnable th = dbe.makeRunnable("deleteAssoc",thread,null,0L,null,null);
+		Runnable th = dbe.makeRunnable("deleteAssoc",records,null,0L,null,null);
 		th.run();
 	}
 

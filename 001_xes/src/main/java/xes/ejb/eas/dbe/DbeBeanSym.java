@@ -44,7 +44,7 @@ public class DbeBeanSym
 		this.id = id;
 	}
 
-	public void setThreadPoolListenter(ThreadPoolListener l)
+	public void setThreadPoolListener(ThreadPoolListener l)
 	{
 		listener = l;
 	}
