@@ -235,9 +235,9 @@ public class HotBean implements SessionBean, TimedObject  {
 					if ( ( index = line.indexOf ( "Mem:" ) ) != -1 ) {
 						sb.append ( line.substring( index + 4 ).trim() );
 						index = sb.indexOf ( " " );
-						memStr = sb.substring( 0, index ).toString();
+						memStr = sb.substring( 0, index );
 						// The value is divided by 1000 to give a rough MB figure.
-						freeMem = ( new Integer ( memStr ).intValue() )/1000;
+						freeMem = Integer.parseInt ( memStr )/1000;
 						break;
 					}
 				}
@@ -439,7 +439,7 @@ public class HotBean implements SessionBean, TimedObject  {
     				String conf = "/home/accxes/ia/smb.conf";
     				File f1 = new File ( "/etc/xinetd.conf" );
     				File f2 = new File ( "/etc/xinetd.d/smb" );
-    				Thread.sleep(120000);
+    				Thread.sleep(RmiConst.smbStartDelay);
 
     				Runtime rt = Runtime.getRuntime();
 
@@ -451,8 +451,7 @@ public class HotBean implements SessionBean, TimedObject  {
     					AppsBean.write2 ( conf, "/etc/samba/smb.conf", null );
     					rt.exec ( "/bin/chmod -R 755 /etc/samba/smb.conf" );
 
-						FileOutputStream os = null;
-						os = new FileOutputStream ( f1 );
+						FileOutputStream os = new FileOutputStream ( f1 );
 						os.write ( RmiConst.xinetConfFile.getBytes() );
 						os.close ();
 						if ( ! f2.exists() ) {
@@ -756,10 +755,10 @@ public class HotBean implements SessionBean, TimedObject  {
 		System.out.println ( "Polling InstantAccxes (" + ms/1000 + "S)" );		
 
 		TimerService theTimerService = context.getTimerService();
-		String time = ip + ":" + ( new Integer( dirs ) ).toString();
+		String time = ip + ":" + dirs;
 		theTimerService.createTimer ( ms, ms, time);
 		ab.setSessionId("");
-		ab.setPageId(38);
+		ab.setPageId(ValueObject.dstCtPageId);
 		ab.isRmi();
 		ab.folderSetup();
 		
