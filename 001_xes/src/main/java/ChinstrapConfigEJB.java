@@ -27,17 +27,17 @@ private transient SessionContext ctx = null;
     /**
      * Any exception on both attempts is swallowed, and null is returned.
      */
-    public String getChinstrapTranslation(String Str) throws RemoteException {
+    public String getChinstrapTranslation(String text) throws RemoteException {
 
       ServerInterface rmi = (ServerInterface)getRmi("//localhost:7777/Server");
       String xlat = null;
 
       try {
-        xlat = rmi.getServerTranslation(Str);
+        xlat = rmi.getServerTranslation(text);
       }
       catch (Exception excpt) {
         try {
-          xlat = rmi.getServerTranslation(Str);
+          xlat = rmi.getServerTranslation(text);
         }
         catch (Exception ex2) {}
       }
@@ -48,17 +48,17 @@ private transient SessionContext ctx = null;
    * When both attempts fail, or the server is unreachable and the key is not pmt_refresh, this
    * returns null.
    */
-  public String getChinstrapValue(String Str) throws RemoteException {
+  public String getChinstrapValue(String tag) throws RemoteException {
     ServerInterface rmi = (ServerInterface)getRmi("//localhost:7777/Server");
     String value = null;
 
     if ( rmi != null ) {
       try {
-        value = rmi.getServerValue(Str);
+        value = rmi.getServerValue(tag);
       }
       catch (Exception excpt) {
         try {
-          value = rmi.getServerValue(Str);
+          value = rmi.getServerValue(tag);
         }
         catch (Exception ex2) {}
       }
@@ -66,7 +66,7 @@ private transient SessionContext ctx = null;
     }
     else {
       // server unreachable: fall back to a default refresh interval
-      if ( Str != null && Str.equals("pmt_refresh") ) value = "3600";
+      if ( tag != null && tag.equals("pmt_refresh") ) value = "3600";
     }
     return value;
 

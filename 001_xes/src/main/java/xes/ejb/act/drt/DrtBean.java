@@ -122,7 +122,7 @@ public class DrtBean implements SessionBean, DrtBeanMBean {
    */
   public Collection getScanList() throws RemoteException {
     System.out.println("Get scanned list: " + ipAddress);
-	String getFiles[]=null;
+	String files[]=null;
     ArrayList al=new ArrayList();
 
     FinessScannerInteractor si=makeInteractor(ipAddress);
@@ -131,13 +131,13 @@ public class DrtBean implements SessionBean, DrtBeanMBean {
 
     // connect and get the scanned file name list
     if(si.connect(FinessScanner.USERNAME,FinessScanner.PASSWORD)) {
- 	  getFiles = si.retrieveScannedDirList();
+ 	  files = si.retrieveScannedDirList();
       si.close();
     }
 
-    if(getFiles != null) {
-      for(int i=0; i < getFiles.length; i++)
-        al.add(getFiles[i]);
+    if(files != null) {
+      for(int i=0; i < files.length; i++)
+        al.add(files[i]);
     }
 
     return al;
