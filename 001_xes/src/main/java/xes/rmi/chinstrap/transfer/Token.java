@@ -40,6 +40,6 @@ public class Token extends ValueObject implements Serializable
 	{
 		Token toRet = new Token();
 		this.copyTo(toRet);
-		return (Object)toRet;
+		return toRet;
 	}
 }
