@@ -2,7 +2,7 @@ package xes.ejb.eas.dbe;
 
 /**
  * Serializable key for one tally record. It carries per-media counts, scan totals, a tally period
- * and a timestamp kept as text. Only equals is overridden here.
+ * and a timestamp kept as text.
  */
 public class TallyJARPK implements java.io.Serializable{
 
@@ -68,10 +68,7 @@ public class TallyJARPK implements java.io.Serializable{
 		return userID;
 	}
 
-	/**
-	 * Returns the bond count. It is the only getter whose name does not follow its field.
-	 */
-	public long getBondJamesBond()
+	public long getBond()
 	{
 		return bond;
 	}
@@ -117,9 +114,9 @@ public class TallyJARPK implements java.io.Serializable{
 	}
 
 	/**
-	 * Returns the text timestamp. The matching setter is setTimeStamp.
+	 * Returns the timestamp, kept as text.
 	 */
-	public String getTS()
+	public String getTimeStamp()
 	{
 		return timeStamp;
 	}
